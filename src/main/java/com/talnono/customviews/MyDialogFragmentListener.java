@@ -1,0 +1,8 @@
+package com.talnono.customviews;
+
+/**
+ * Gets the id of the view clicked inside the dialog fragment.
+ */
+public interface MyDialogFragmentListener {
+	public void onClickFragment(int id);
+}

@@ -1,0 +1,21 @@
+package com.talnono.modifyInfo.network;
+
+import com.talnono.modifyInfo.model.ModifyInfoActivity_DataSource;
+import com.google.gson.Gson;
+
+public class ModifyInfoActivity_JsonParser {
+	/**
+	 * A null response gives a null model. Any non-null value must be a JSON String, or the cast
+	 * throws.
+	 */
+	public static ModifyInfoActivity_DataSource parserData(Object t) {
+		ModifyInfoActivity_DataSource model;
+		if (t == null) {
+			model = null;
+		} else {
+			Gson json = new Gson();
+			model = json.fromJson((String) t, ModifyInfoActivity_DataSource.class);
+		}
+		return model;
+	}
+}

@@ -1,0 +1,33 @@
+package com.talnono.register.network;
+
+import com.talnono.register.model.RegisterActivity_DataSource;
+import com.google.gson.Gson;
+
+/**
+ * 
+ * RegisterActivity_JsonParser
+ * 
+ */
+public class RegisterActivity_JsonParser {
+	/**
+	 * 解析注册出来的Json 数据
+	 * 
+	 * @param obj
+	 * @return
+	 */
+	public static RegisterActivity_DataSource parserData(Object obj) {
+
+		RegisterActivity_DataSource model;
+
+		if (obj == null) {
+			model = null;
+		} else {
+			Gson gson = new Gson();
+			model = gson.fromJson((String) obj,
+					RegisterActivity_DataSource.class);
+		}
+		return model;
+
+	}
+
+}
