@@ -1,0 +1,10 @@
+package cn.com.velletix.iucdframe.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+	/** dp to pixels at the device's density. */
+	public static int dip2px(Context context, float dpValue) {
+		return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+	}
+}
