@@ -5,8 +5,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
-import com.weldano.beikewan.android.R;
-
 public class LoadingXmlView extends LoadingXml {
 	private Context context;
     private Animation operatingAnim;
@@ -33,11 +31,16 @@ public class LoadingXmlView extends LoadingXml {
 		@Override
 		public void run() {
 			super.run();
-			operatingAnim = AnimationUtils.loadAnimation(context, R.anim.route);
+			operatingAnim = AnimationUtils.loadAnimation(context, com.weldano.beikewan.android.R.anim.route);
 			LinearInterpolator lin = new LinearInterpolator();
 			operatingAnim.setInterpolator(lin);
 			if (operatingAnim != null) {
-				loading.startAnimation(operatingAnim);
+				// A view on screen is animated from the main thread only.
+				loading.post(new Runnable() {
+					public void run() {
+						loading.startAnimation(operatingAnim);
+					}
+				});
 			}
 		}
 	}
