@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
-import com.talnono.customviews.BKW_TitleBarXmlView;
 import com.talnono.db.DbOperation;
+import com.talnono.home.viewsxml.HomeFragment_GoodAdapterXml;
 import com.talnono.login.model.LoginModel;
 import com.talnono.search.model.SearchModel;
 
@@ -61,20 +61,21 @@ public class BaseLayerTest {
 	}
 
 	@Test
-	public void titleBarLaysOutAtScaledSizes() {
-		float pro = app.getPro();
-		int width = (int) app.getScreenW();
-		BKW_TitleBarXmlView bar = new BKW_TitleBarXmlView(app, pro, app.getScreenW(), app.getScreenH());
-		bar.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-				MeasureSpec.makeMeasureSpec((int) app.getScreenH(), MeasureSpec.AT_MOST));
-		bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
-		float density = app.getResources().getDisplayMetrics().density;
-		int bar44 = (int) ((int) (44 * density + 0.5f) * pro);
-		assertEquals(bar44, bar.getHeight());
-		assertEquals((width - bar.logo.getWidth()) / 2, bar.logo.getLeft());
-		assertEquals((int) ((int) (69 * density + 0.5f) * pro), bar.logo.getWidth());
-		assertEquals(width, bar.rightBtn.getRight());
-		assertEquals(bar.rightBtn.getLeft(), bar.photoBtn.getRight());
-		assertEquals(View.INVISIBLE, bar.rightBtn.getVisibility());
+	public void goodsCellLaysOutWhereItsFactoryArgumentsAsk() {
+		float pro = app.getPro(), density = app.getResources().getDisplayMetrics().density;
+		HomeFragment_GoodAdapterXml cell = new HomeFragment_GoodAdapterXml(app, pro, app.getScreenW(), app.getScreenH());
+		int width = (int) (150 * density);
+		cell.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+		cell.layout(0, 0, width, cell.getMeasuredHeight());
+		assertEquals(width, cell.goodpic_ImageView.getWidth());
+		assertEquals((int) ((int) (180 * density + 0.5f) * pro), cell.goodpic_ImageView.getHeight());
+		int top5 = (int) ((int) (5 * density + 0.5f) * pro);
+		assertEquals(cell.goodpic_ImageView.getBottom() + top5, cell.good_title_TextView.getTop());
+		assertEquals(width, cell.goodSale_TextView.getRight());
+		assertEquals(cell.good_title_TextView.getBottom(), cell.goodprice_TextView.getTop());
+		View priceWrap = (View) cell.goodafter_TextView.getParent();
+		assertEquals(cell.goodprice_TextView.getRight(), priceWrap.getLeft());
+		assertEquals(0, cell.goodprice_TextView.getLeft());
 	}
 }

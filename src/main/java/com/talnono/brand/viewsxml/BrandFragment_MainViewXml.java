@@ -45,7 +45,7 @@ public class BrandFragment_MainViewXml extends MyRelativeLayout{
 		// The divider height is 10dp scaled by pro; for example, with pro 1.0 on a density-2.0
 		// screen it is 20 px.
 		brand_ListView.getRefreshableView().setDividerHeight((int)(pro * DensityUtil.dip2px(context, 10.0F)));
-		brand_ListView.getRefreshableView().setDivider(getResources().getDrawable(R.color.bkw_brand_listviewdiv));
+		brand_ListView.getRefreshableView().setDivider(getResources().getDrawable(com.weldano.beikewan.android.R.color.bkw_brand_listviewdiv));
 		this.addView(brand_ListView);
 	}
 	
