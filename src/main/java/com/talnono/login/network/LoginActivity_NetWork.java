@@ -6,6 +6,7 @@ import android.util.Log;
 import cn.com.velletix.iucdframe.eventmvc.EventMessage;
 
 import com.talnono.Bkw_Http;
+import com.talnono.consts.Interface_Const;
 import com.talnono.login.message.LoginActivityMessage;
 import com.talnono.login.model.LoginActivity_DataSource;
 import com.talnono.utils.MD5;
@@ -22,7 +23,7 @@ public class LoginActivity_NetWork {
 		ajaxParams.put("username", username);
 		String ps = MD5.string2MD5(password);
 		ajaxParams.put("password", ps);
-		buzz_Http.post("https://api.loginservice.example/control-login", ajaxParams,
+		buzz_Http.post(Interface_Const.USER_LOGIN_URL, ajaxParams,
 				new AjaxCallBack<Object>() {
 					@Override
 					public void onStart() {

@@ -41,9 +41,11 @@ public class RegisterActivity_MainViewXmlView extends RegisterActivity_MainViewX
 		String username = loginRegisterPlug_username_EditText.getText().toString();
 		String useraccount = loginRegisterPlug_useraccount_EditText.getText().toString();
 		String psw = loginRegisterPlug_userpsw_EditText.getText().toString();
-		MethodUtils.isNull(context, username, "用户名不能为空");
-		MethodUtils.isNull(context, useraccount, "邮箱或手机号不能为空");
-		MethodUtils.isNull(context, psw, "密码不能为空");
+		if (MethodUtils.isNull(context, username, "用户名不能为空")
+				|| MethodUtils.isNull(context, useraccount, "邮箱或手机号不能为空")
+				|| MethodUtils.isNull(context, psw, "密码不能为空")) {
+			return null;
+		}
 		String regtype = MethodUtils.isEmailorPhone(context, useraccount);
 		if (regtype!= null) {			
 			data[0] = regtype;
