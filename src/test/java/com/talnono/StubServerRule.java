@@ -35,6 +35,16 @@ public class StubServerRule extends ExternalResource {
 		System.clearProperty("http.proxyPort");
 	}
 
+	/** Asks the stand-in directly, as the app would, and returns its reply. */
+	public static com.google.gson.JsonObject ask(String action, String form) throws Exception {
+		java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL("http://api.app.example/" + action)
+				.openConnection();
+		con.setDoOutput(true);
+		con.getOutputStream().write(form.getBytes("UTF-8"));
+		return com.google.gson.JsonParser.parseString(new String(con.getInputStream().readAllBytes(), "UTF-8"))
+				.getAsJsonObject();
+	}
+
 	/** Runs the main looper until the condition holds (replies arrive there), for at most 10 s. */
 	public static void waitFor(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;

@@ -10,6 +10,10 @@ public class WeiBoModel implements Serializable{
 	private String medium_url;
 	private String id;
 	private String content;
+	private String uid;
+	private String username;
+	private String avatar_url;
+	private String creat_time;
 	public String getMax_url() {
 		return max_url;
 	}
@@ -39,5 +43,17 @@ public class WeiBoModel implements Serializable{
 	}
 	public void setContent(String content) {
 		this.content = content;
+	}
+	public String getUid() {
+		return uid;
+	}
+	public String getUsername() {
+		return username;
+	}
+	public String getAvatar_url() {
+		return avatar_url;
+	}
+	public String getCreat_time() {
+		return creat_time;
 	}
 }
