@@ -14,8 +14,6 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-import cn.com.velletix.iucdframe.activity.IUCD_BaseActivity;
-
 import com.talnono.brand.BrandFragment_VC;
 import com.talnono.brand.customviews.BrandFragment_MainViewXmlView;
 import com.talnono.carousel.CarouselActivity_VC;
@@ -180,9 +178,7 @@ public class BrowseTest {
 
 	@Test
 	public void brandTabPagesRefreshesAndOpensTheBrandPage() throws Exception {
-		IUCD_BaseActivity host = start(IUCD_BaseActivity.class, IUCD_BaseActivity.FRAGMENTCLASSNAME,
-				BrandFragment_VC.class.getName());
-		final BrandFragment_VC tab = (BrandFragment_VC) host.fragment;
+		final BrandFragment_VC tab = (BrandFragment_VC) SharingTest.tab(BrandFragment_VC.class);
 		final BrandFragment_MainViewXmlView view = (BrandFragment_MainViewXmlView) ((android.view.ViewGroup) tab.getView()).getChildAt(0);
 		final android.widget.ListView list = view.brand_ListView.getRefreshableView();
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 10 + 1);

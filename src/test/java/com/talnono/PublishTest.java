@@ -20,8 +20,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.GridView;
 
-import cn.com.velletix.iucdframe.activity.IUCD_BaseActivity;
-
 import com.google.gson.JsonObject;
 import com.talnono.add.AddFragment_VC;
 import com.talnono.add.customviews.AddFragment_MainViewXmlView;
@@ -68,9 +66,9 @@ public class PublishTest {
 
 	@Test
 	public void addTabOpensWritingWithATakenAndCroppedPhoto() throws Exception {
-		IUCD_BaseActivity host = start(IUCD_BaseActivity.class, IUCD_BaseActivity.FRAGMENTCLASSNAME,
-				AddFragment_VC.class.getName());
-		AddFragment_MainViewXmlView view = (AddFragment_MainViewXmlView) host.fragment.getView().findViewById(350);
+		AddFragment_VC add = (AddFragment_VC) SharingTest.tab(AddFragment_VC.class);
+		Activity host = add.getActivity();
+		AddFragment_MainViewXmlView view = (AddFragment_MainViewXmlView) add.getView().findViewById(350);
 		view.operatinXmlView.text_Button.performClick();
 		Intent text = next();
 		assertEquals(SendTextActivity_VC.class.getName(), text.getComponent().getClassName());

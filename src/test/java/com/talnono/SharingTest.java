@@ -32,6 +32,8 @@ import com.talnono.find.customviews.FindFragment_AdapterXmlView;
 import com.talnono.find.customviews.FindFragment_AdapterXmlViewLinearLayout;
 import com.talnono.find.customviews.FindFragment_MainViewXmlView;
 import com.talnono.login.LoginActivity_VC;
+import com.talnono.menu.controller.MenuActivity_VC;
+import com.talnono.menu.customviews.MenuActivity_MainViewXmlView;
 import com.talnono.myself.MySelfFragment_VC;
 import com.talnono.myself.customviews.MySelfFragment_MainViewXmlView;
 import com.talnono.myweibos.MyWeiBoActivity_VC;
@@ -56,8 +58,14 @@ public class SharingTest {
 	@Rule
 	public StubServerRule rule = new StubServerRule();
 
+	/** Starts the menu, as the app does, and returns its tab of that class. */
 	static Fragment tab(Class<?> cls) {
-		return start(IUCD_BaseActivity.class, IUCD_BaseActivity.FRAGMENTCLASSNAME, cls.getName()).fragment;
+		MenuActivity_MainViewXmlView menu = (MenuActivity_MainViewXmlView) shadowOf(
+				start(MenuActivity_VC.class, null, null)).getContentView();
+		for (Fragment f : menu.getListFragment())
+			if (f.getClass() == cls)
+				return f;
+		throw new AssertionError(cls);
 	}
 
 	/** The feed's rows as its adapter binds them. */

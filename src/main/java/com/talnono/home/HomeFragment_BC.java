@@ -145,6 +145,8 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 				int type = model.getType();
 				if (type == 1) {
 					recommentDataSource = model;
+					// A full first page means more may follow, so the more button shows.
+					isShowMore = model.getData() != null && model.getData().size() >= LIMIT;
 				} else if (type == 2) {
 
 				} else if (type == 3) {

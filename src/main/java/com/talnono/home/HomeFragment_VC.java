@@ -149,7 +149,8 @@ public class HomeFragment_VC extends HomeFragment_BC
 			logic_clickSignBtn();
 
 		} else if (id == mainView.homeFragment_GridView.loadMore_Button.getId()) {// 加载更多
-			
+			page++;
+			getRecommentByNetWork(3);
 		}
 	}
 

@@ -130,6 +130,9 @@ public class HomeFragment_NetWork {
             public void onSuccess(Object t) {
                 super.onSuccess(t);
                 HomeFragment_SignDataSource data = HomeFragment_JsonParser.parserSignData(t);
+                if (data != null) {
+                    data.setType(1);
+                }
                 eventMessage.post(new HomeFragmet_Message(HomeFragmet_Message.HOMEFRAGMENT_GETRSIGNDATA_SUCCESS,
                         data));
             }
