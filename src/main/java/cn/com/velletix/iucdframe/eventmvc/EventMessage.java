@@ -6,6 +6,8 @@ import android.os.Looper;
 import cn.com.velletix.iucdframe.eventmvc.model.IUCDMessageResponseListener;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * A screen's message bus: post() hands a message to every registered listener, in the posting
@@ -14,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class EventMessage {
 	private final CopyOnWriteArraySet<IUCDMessageResponseListener> listeners = new CopyOnWriteArraySet<IUCDMessageResponseListener>();
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
+	private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
 	public void register(IUCDMessageResponseListener listener) {
 		listeners.add(listener);
@@ -29,11 +32,11 @@ public class EventMessage {
 			listener.onMessage(message);
 			if (onMain) {
 				listener.onMessageMainThread(message);
-				new Thread(new Runnable() {
+				BACKGROUND.execute(new Runnable() {
 					public void run() {
 						listener.onMessageBackgroundThread(message);
 					}
-				}).start();
+				});
 			} else {
 				listener.onMessageBackgroundThread(message);
 				mainHandler.post(new Runnable() {
