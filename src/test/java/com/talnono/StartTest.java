@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.talnono.add.AddFragment_VC;
@@ -22,6 +23,7 @@ import com.talnono.guide.GuideActivity_VC;
 import com.talnono.guide.customviews.GuideActivity_MainViewXmlView;
 import com.talnono.home.HomeFragment_VC;
 import com.talnono.home.customviews.HomeFragment_MainViewXmlView;
+import com.talnono.home.viewsxml.HomeFragment_CarouselAdapterXml;
 import com.talnono.login.LoginActivity_VC;
 import com.talnono.menu.controller.MenuActivity_VC;
 import com.talnono.menu.customviews.MenuActivity_MainViewXmlView;
@@ -96,11 +98,14 @@ public class StartTest {
 				&& view.homeFragment_GridView.good_GridView.getAdapter().getCount() == 10
 				&& "每日签到送5积分".equals(view.signXmlView.signXml_TextView.getText().toString()));
 		waitFor(() -> view.homeFragment_ViewPager.getCurrentItem() == 1);
-		home.onClickImage(0);
+		((HomeFragment_CarouselAdapterXml) view.homeFragment_ViewPager.getChildAt(0)).carousel_ImageView.performClick();
 		Intent topic = next();
 		assertEquals(TopicActivity_VC.class.getName(), topic.getComponent().getClassName());
 		assertEquals("1", topic.getStringExtra("tid"));
-		home.onItemSelected(view.hot_HorizontialListView, null, 2, 2);
+		View third = view.hot_HorizontialListView.getChildAt(2);
+		float x = (third.getLeft() + third.getRight()) / 2f, y = (third.getTop() + third.getBottom()) / 2f;
+		view.hot_HorizontialListView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.hot_HorizontialListView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
 		assertEquals("3", next().getStringExtra("tid"));
 		assertEquals(View.VISIBLE, view.homeFragment_GridView.loadMore_Button.getVisibility());
 		view.homeFragment_GridView.loadMore_Button.performClick();
