@@ -183,10 +183,15 @@ public class BrowseTest {
 		final android.widget.ListView list = view.brand_ListView.getRefreshableView();
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 10 + 1);
 		int rows = list.getAdapter().getCount();
-		tab.onPullUpToRefresh(view.brand_ListView);
+		SharingTest.pull(view.brand_ListView, true);
 		waitFor(() -> list.getAdapter().getCount() == rows + 3);
-		tab.onPullDownToRefresh(view.brand_ListView);
+		SharingTest.pull(view.brand_ListView, true);
+		waitFor(() -> !view.brand_ListView.isRefreshing());
+		assertEquals(rows + 3, list.getAdapter().getCount());
+		SharingTest.pull(view.brand_ListView, false);
 		waitFor(() -> list.getAdapter().getCount() == rows);
+		SharingTest.pull(view.brand_ListView, true);
+		waitFor(() -> list.getAdapter().getCount() == rows + 3);
 		list.performItemClick(null, 1, 1);
 		assertEquals("http://m.shop.example/brand-1.htm", next().getStringExtra("click_url"));
 	}

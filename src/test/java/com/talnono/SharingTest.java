@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
@@ -25,6 +26,7 @@ import android.widget.ListView;
 
 import cn.com.velletix.iucdframe.activity.IUCD_BaseActivity;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talnono.carousel.CarouselActivity_VC;
 import com.talnono.db.DbOperation;
 import com.talnono.find.FindFragment_VC;
@@ -77,6 +79,27 @@ public class SharingTest {
 		return ((FindFragment_AdapterXmlViewLinearLayout) rows(view).getView(position, null, null)).adapterView;
 	}
 
+	/** Drags the list as a finger does, from its end (up) or its start (down), and lets go. */
+	static void pull(PullToRefreshListView view, boolean up) {
+		ListView list = view.getRefreshableView();
+		float y = view.getHeight() / 2f, step = up ? -1 : 1;
+		for (int i = 0; i < list.getCount(); i++)
+			list.scrollListBy((int) (-step * list.getHeight()));
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+				MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
+		float[] moves = { 0, 50, 60, 1000, 1000 };
+		for (int i = 0; i < actions.length; i++)
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], 10, y + step * moves[i], 0));
+	}
+
+	/** Taps the row's picture and returns what that starts. */
+	static Intent openPicture(FindFragment_AdapterXmlView row) {
+		row.pic_GridView.getAdapter().getView(0, null, row.pic_GridView).performClick();
+		Intent opened = next();
+		assertEquals(CarouselActivity_VC.class.getName(), opened.getComponent().getClassName());
+		return opened;
+	}
+
 	static void waitForRows(final FindFragment_MainViewXmlView view, final int count) throws Exception {
 		waitFor(() -> rows(view).getCount() == count);
 		for (int i = 0; i < count; i++)
@@ -89,14 +112,23 @@ public class SharingTest {
 		waitForRows(find.mainView, 10);
 		assertTrue(texts(row(find.mainView, 0)).contains("第13条分享"));
 		assertTrue(texts(row(find.mainView, 0)).contains("alice"));
-		find.onPullUpToRefresh(find.mainView.listView);
+		pull(find.mainView.listView, true);
 		waitForRows(find.mainView, 13);
-		find.onPullDownToRefresh(find.mainView.listView);
+		pull(find.mainView.listView, true);
+		waitFor(() -> !find.mainView.listView.isRefreshing());
+		assertEquals(13, rows(find.mainView).getCount());
+		ask("control-postweibo", "uid=2&content=新的分享");
+		pull(find.mainView.listView, false);
 		waitForRows(find.mainView, 10);
-		FindFragment_AdapterXmlView withPicture = row(find.mainView, 1);
-		withPicture.pic_GridView.getAdapter().getView(0, null, withPicture.pic_GridView).performClick();
-		Intent pictures = next();
-		assertEquals(CarouselActivity_VC.class.getName(), pictures.getComponent().getClassName());
+		String counts = "", shown = "";
+		for (int i = 0; i < 10; i++) {
+			counts += row(find.mainView, i).weiboXmlView.comment_TextView.getText() + ",";
+			shown += row(find.mainView, i).pic_GridView.getVisibility() == View.VISIBLE ? "P" : "-";
+		}
+		assertEquals("0,13,0,2,1,0,2,1,0,2,", counts);
+		assertEquals("--P--P--P-", shown);
+		FindFragment_AdapterXmlView withPicture = row(find.mainView, 2);
+		Intent pictures = openPicture(withPicture);
 		assertEquals("http://a.shareapp.example/data/upload/weibo/w1.png", pictures.getStringArrayListExtra("carousel_pics").get(0));
 		withPicture.userInfoView.user_CircularImage.performClick();
 		assertEquals("2", next().getStringExtra("uid"));
@@ -165,13 +197,15 @@ public class SharingTest {
 
 	@Test
 	public void profileShowsTheUserAndTheirWeibosAndFollows() throws Exception {
-		logIn("2", "bob");
 		UserDetailActivity_VC screen = start(UserDetailActivity_VC.class, "uid", "1");
 		final UserDetailActivity_MainViewXmlView view = (UserDetailActivity_MainViewXmlView) shadowOf(screen).getContentView();
 		waitFor(() -> "alice".equals(view.simpleInfoXmlView.nickname_TextView.getText().toString())
 				&& view.listView.getAdapter() != null && view.listView.getAdapter().getCount() == 7);
 		assertEquals("爱逛街的小艾", view.simpleInfoXmlView.intro_TextView.getText().toString());
 		assertTrue(texts(view.listView, 0).contains("第13条分享"));
+		view.socialInfoXmlView.isattention_RelativeLayout.performClick();
+		assertEquals(LoginActivity_VC.class.getName(), next().getComponent().getClassName());
+		logIn("2", "bob");
 		view.socialInfoXmlView.isattention_RelativeLayout.performClick();
 		waitFor(() -> "已关注".equals(view.socialInfoXmlView.isattention_TextView.getText().toString()));
 		assertEquals("1", ask("index-getuserinfo", "uid=1").getAsJsonObject("data").get("fans").getAsString());
@@ -189,6 +223,7 @@ public class SharingTest {
 				start(TestActivity_VC.class, null, null)).getContentView();
 		waitForRows(all, 10);
 		assertTrue(texts(row(all, 1)).contains("第12条分享"));
+		openPicture(row(all, 1));
 	}
 
 	@Test

@@ -55,6 +55,7 @@ public abstract class BrandFragment_BC extends Bkw_BaseFragment{
 					dataSource.getData().addAll(model.getData());
 					mainView.onRefreshComplete();
 				}
+				if(model.getData()!=null)mainView.setListViewLoadMoreStatus(model.getData().size()<LIMIT);
 				// This runs for every successful type, so the whole list is pushed to the view
 				// again.
 				if(dataSource.getData()!=null)refreshMainViewUi(dataSource.getData());

@@ -44,6 +44,7 @@ public class TestActivity_VC extends TestActivity_BC implements WeiBoPicClickLis
 		getDataByNetwork(1, "1");
 		mainView = new FindFragment_MainViewXmlView(this, pro, screenW,
 				screenH);
+		mainView.setListener(this, this, this, null);
 		setContentView(mainView);
 	}
 	@Override

@@ -1,7 +1,10 @@
 package com.talnono.userdetail;
 
+import android.content.Intent;
+
 import com.talnono.Bkw_BaseActivity;
 import com.talnono.db.DbOperation;
+import com.talnono.login.LoginActivity_VC;
 import com.talnono.find.model.WrapModel;
 import com.talnono.login.model.LoginModel;
 import com.talnono.userdetail.customviews.UserDetailActivity_MainViewXmlView;
@@ -117,8 +120,12 @@ public abstract class UserDetailActivity_BC extends Bkw_BaseActivity {
     }
 
     protected void logic_clickAttentionBtn(){
-        // Assumes a stored login record; a null result from getUserLoginInfo would throw here.
         LoginModel m = DbOperation.getUserLoginInfo(this);
+        if(m == null){
+            // 跳转到登录
+            startActivity(new Intent(this, LoginActivity_VC.class));
+            return;
+        }
         String fans_id = m.getId();
         String uid = getIntent().getStringExtra("uid");
         if(fans_id != null && uid != null){

@@ -57,6 +57,7 @@ public class BrandFragment_MainViewXmlView extends BrandFragment_MainViewXml{
 	}
 	
 	public void setListViewLoadMoreStatus(boolean isComplete){
+		brand_ListView.setMode(isComplete ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
 	}
 	
 	public void onRefreshComplete(){

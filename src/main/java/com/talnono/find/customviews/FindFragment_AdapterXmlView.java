@@ -68,7 +68,9 @@ public class FindFragment_AdapterXmlView extends FindFragment_AdapterXml impleme
 			// single picture.
 			list.clear();
 			list.add(url);
+			pic_GridView.setVisibility(View.VISIBLE);
 		} else {
+			list.clear();
 			pic_GridView.setVisibility(View.GONE);
 		}
 		// The model receives this view's own list instance, not a copy. Later bindings of this row

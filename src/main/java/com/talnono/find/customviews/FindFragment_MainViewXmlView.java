@@ -62,6 +62,7 @@ public class FindFragment_MainViewXmlView extends FindFragment_MainViewXml {
 	 * 设置加载完成
 	 */
 	public void setListViewLoadMoreStatus(boolean isComplete) {
+		listView.setMode(isComplete ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
 	}
 
 	/**

@@ -32,11 +32,11 @@ public class FindFragment_WeiboOperationXmlView extends FindFragment_WeiboOperat
 		this.userClickListener=userClickListener;
 		/* ********************commentlayout部分控件*********************** */
 		List<CommentModel> data = model.getComments();
-		// When there are no comments, the count text is not reset. A reused view keeps the
-		// previous row's count.
 		if (data != null&&data.size()>0) {
 			/*赋值*/
 			comment_TextView.setText(String.valueOf(data.size()));
+		} else {
+			comment_TextView.setText("0");
 		}
 	}
 	/*事件处理*/
