@@ -1,20 +1,10 @@
 package com.talnono.category.messages;
 
+import com.talnono.model.BKW_Message;
+
 /** A message on the screen's EventMessage. Codes: 1 start, 2 result, 3 failure. */
-public class CategoryEventMessage {
-	private int code;
-	private Object obj;
-
+public class CategoryEventMessage extends BKW_Message {
 	public CategoryEventMessage(int code, Object obj) {
-		this.code = code;
-		this.obj = obj;
-	}
-
-	public int getCode() {
-		return code;
-	}
-
-	public Object getObj() {
-		return obj;
+		super(code, obj);
 	}
 }

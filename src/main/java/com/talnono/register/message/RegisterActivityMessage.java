@@ -1,20 +1,10 @@
 package com.talnono.register.message;
 
+import com.talnono.model.BKW_Message;
+
 /** A message on the screen's EventMessage. Codes: 1 start, 2 result, 3 failure. */
-public class RegisterActivityMessage {
-	private int code;
-	private Object obj;
-
+public class RegisterActivityMessage extends BKW_Message {
 	public RegisterActivityMessage(int code, Object obj) {
-		this.code = code;
-		this.obj = obj;
-	}
-
-	public int getCode() {
-		return code;
-	}
-
-	public Object getObj() {
-		return obj;
+		super(code, obj);
 	}
 }

@@ -1,20 +1,10 @@
 package com.talnono.sendtext.message;
 
+import com.talnono.model.BKW_Message;
+
 /** A message on the screen's EventMessage. Codes: 1/2/3 picture upload, 4/5/6 post: start, result, failure. */
-public class SendTextEventMessage {
-	private int code;
-	private Object obj;
-
+public class SendTextEventMessage extends BKW_Message {
 	public SendTextEventMessage(int code, Object obj) {
-		this.code = code;
-		this.obj = obj;
-	}
-
-	public int getCode() {
-		return code;
-	}
-
-	public Object getObj() {
-		return obj;
+		super(code, obj);
 	}
 }

@@ -1,20 +1,10 @@
 package com.talnono.topic.messages;
 
+import com.talnono.model.BKW_Message;
+
 /** A message on the screen's EventMessage. Codes: 1/2/3 topic detail, 4/5/6 its goods: start, result, failure. */
-public class TopicEventMessage {
-	private int code;
-	private Object obj;
-
+public class TopicEventMessage extends BKW_Message {
 	public TopicEventMessage(int code, Object obj) {
-		this.code = code;
-		this.obj = obj;
-	}
-
-	public int getCode() {
-		return code;
-	}
-
-	public Object getObj() {
-		return obj;
+		super(code, obj);
 	}
 }

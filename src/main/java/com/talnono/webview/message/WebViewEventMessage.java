@@ -1,20 +1,10 @@
 package com.talnono.webview.message;
 
+import com.talnono.model.BKW_Message;
+
 /** A message on the screen's EventMessage. Codes: 1 = page load started, 2 = finished. */
-public class WebViewEventMessage {
-	private int code;
-	private Object obj;
-
+public class WebViewEventMessage extends BKW_Message {
 	public WebViewEventMessage(int code, Object obj) {
-		this.code = code;
-		this.obj = obj;
-	}
-
-	public int getCode() {
-		return code;
-	}
-
-	public Object getObj() {
-		return obj;
+		super(code, obj);
 	}
 }
