@@ -13,7 +13,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class FinalDb {
 	public interface DbUpdateListener {
@@ -21,6 +23,7 @@ public class FinalDb {
 	}
 
 	private final SQLiteDatabase db;
+	private final Set<Class<?>> tables = new HashSet<Class<?>>();
 
 	private FinalDb(Context context, String dbName, int dbVersion, final DbUpdateListener listener) {
 		db = new SQLiteOpenHelper(context, dbName, null, dbVersion) {
@@ -61,6 +64,8 @@ public class FinalDb {
 	}
 
 	private void ensureTable(Class<?> c) {
+		if (!tables.add(c))
+			return;
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table(c) + " (");
 		boolean hasId = false;
 		for (Field f : fields(c)) {
