@@ -1,6 +1,7 @@
 package comment.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import comment.model.CommentActivity_DataSource;
 import comment.model.SendCommentActivity_DataSource;
@@ -18,8 +19,12 @@ public class CommentActivity_JsonParser {
 			
 			//使用gson解析
 			Gson gson = new Gson();
-			CommentActivity_DataSource data= gson.fromJson((String)t, CommentActivity_DataSource.class);
-			return data;
+			try {
+				return gson.fromJson((String)t, CommentActivity_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+				return null;
+			}
 		}
 	}
 	
@@ -34,8 +39,12 @@ public class CommentActivity_JsonParser {
 			
 			//使用gson解析
 			Gson gson = new Gson();
-			SendCommentActivity_DataSource data= gson.fromJson((String)t, SendCommentActivity_DataSource.class);
-			return data;
+			try {
+				return gson.fromJson((String)t, SendCommentActivity_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+				return null;
+			}
 		}
 	}
 

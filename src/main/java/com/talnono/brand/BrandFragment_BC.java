@@ -52,7 +52,7 @@ public abstract class BrandFragment_BC extends Bkw_BaseFragment{
 					mainView.onRefreshComplete();
 				}else if(type==3){
 				//type==3：获取网络第2-N页数据成功
-					dataSource.getData().addAll(model.getData());
+					if(model.getData()!=null)dataSource.getData().addAll(model.getData());
 					mainView.onRefreshComplete();
 				}
 				if(model.getData()!=null)mainView.setListViewLoadMoreStatus(model.getData().size()<LIMIT);

@@ -128,9 +128,9 @@ public class BrandFragment_VC extends BrandFragment_BC implements AdapterView.On
 			List<BrandModel> models = dataSource.getData();
 			if(models!=null){
 				int size=models.size();
-				// Next page = size/LIMIT + 1. For example, 20 items gives page 3, and 5 items
-				// gives page 1 because 5/10 is 0.
-				String page=String.valueOf((size/LIMIT)==0?1:(size/LIMIT)+1);
+				// Next page = the pages held, a short one included, + 1. For example, 20 items
+				// gives page 3, and 5 items gives page 2.
+				String page=String.valueOf((size+LIMIT-1)/LIMIT+1);
 				getDataByNetWork(3,page);
 			}
 		}

@@ -40,7 +40,7 @@ public class Interface_Const {
 	public static final String GET_FINDFRAGMENT_DATA = URL + "index-getallweibolist";
 	
 	//（主页）搜索关键词获取
-	public static final String GET_KEYWORLD_URL = URL + "/index-hotkeyword";
+	public static final String GET_KEYWORLD_URL = URL + "index-hotkeyword";
 	
 	// 我微薄页面请求参数
 	// 获取我微薄列表
@@ -80,7 +80,7 @@ public class Interface_Const {
 	//根据品牌或者分类获取商品
 	public static final String GET_SHOPLISTBYCATE_URL = URL+"index-cateitemslist";
 	//根据热门搜索关键词获取商品
-	public static final String GET_SHOPLISTBYHOTSEARCH_URL = URL + "/control-searchhandle";
+	public static final String GET_SHOPLISTBYHOTSEARCH_URL = URL + "control-searchhandle";
 	
 	
 

@@ -25,12 +25,16 @@ public class MyDialogFragment extends DialogFragment implements OnClickListener 
 	}
 	private static MyDialogFragment dialog;
 	public static MyDialogFragment newInstance(Context context, Bkw_Application local)  {
-		// Later calls ignore their arguments and return the first fragment.
-		if(dialog == null){
+		// Later calls from the same screen return the first fragment; another screen gets a new one.
+		if(dialog == null || dialog.context != context){
 			dialog = new MyDialogFragment(context, local);
 			dialog.setStyle(DialogFragment.STYLE_NO_TITLE,0);
 		}
 		return dialog;
+	}
+
+	/** For the system, which makes the fragment again when it restores a shown dialog. */
+	public MyDialogFragment() {
 	}
 
 	private MyDialogFragment(Context context, Bkw_Application local) {
@@ -43,6 +47,10 @@ public class MyDialogFragment extends DialogFragment implements OnClickListener 
 			Bundle savedInstanceState) {
 		// The content view is rebuilt every time the view is created, so listeners are attached
 		// again each time.
+		if (context == null) {
+			context = getActivity();
+			local = (Bkw_Application) context.getApplicationContext();
+		}
 		viewxml = new Dialog(context, local.pro, local.screenW,local.screenH);
 		viewxml.local.setOnClickListener(this);
 		viewxml.pic.setOnClickListener(this);

@@ -28,8 +28,6 @@ public class DbOperation {
 					
 					@Override
 					public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-						// Only version 1 runs this step, so an upgrade from 1 never adds
-						// linkedinurl.
 						if(oldVersion == 1){
 							// Columns are added only when the table already exists, because ALTER
 							// on a missing table throws.
@@ -44,7 +42,8 @@ public class DbOperation {
 								db.execSQL(sql);
 							}
 						}
-						if(oldVersion == 2){
+						// Versions 1 and 2 both lack linkedinurl.
+						if(oldVersion <= 2){
 							boolean userinfo=tableIsExist(db, "userInfo");
 							if(userinfo){
 								String sql = "alter table userInfo add linkedinurl varchar default 0";

@@ -58,7 +58,8 @@ public abstract class FindFragment_BC extends Bkw_BaseFragment {
 					mainView.onRefreshComplete();
 				} else if (type == 3) {
 					// Appending needs an earlier load; dataSource is null if type 3 arrives first.
-					dataSource.getData().addAll(resultModel.getData());
+					if (resultModel.getData() != null)
+						dataSource.getData().addAll(resultModel.getData());
 					mainView.onRefreshComplete();
 				}
 
@@ -92,12 +93,21 @@ public abstract class FindFragment_BC extends Bkw_BaseFragment {
 				// The server reply carries the list position in its type field.
 				int position = resultModel.getType();
 				Log.e("buzz1", "点击删除按钮成功:" + position);
-				// Removes by position, so the list must not have changed since the delete request
-				// was made.
-				dataSource.getData().remove(position);
+				// Removes the deleted weibo's row by its id, as the list may have changed since the
+				// delete request was made.
+				removeWeibo(dataSource.getData(), resultModel.getWid());
 				mainView.refreshMainViewUi(dataSource.getData());
 			}
 		}
+	}
+
+	/** Removes the row of the weibo with this id, if the list still holds it. */
+	public static void removeWeibo(List<WrapModel> rows, String wid) {
+		for (WrapModel row : rows)
+			if (row.getWeibo().getId().equals(wid)) {
+				rows.remove(row);
+				return;
+			}
 	}
 
 	public void refreshMainViewUi() {

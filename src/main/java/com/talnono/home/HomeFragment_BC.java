@@ -46,6 +46,8 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 	 * automatic change does not fight the user.
 	 */
 	protected boolean isSlide=false;
+	/** Turns the slides; a new load replaces it, and it ends with the fragment. */
+	protected Timer slideTimer;
 
 	/***************************************************** 各种获取数据的方法 *************************************************/
 	// 轮播图数据从网络获取数据
@@ -91,8 +93,7 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 					refreshSlideMainViewUi(slideDataSource.getData());
 				} 
 
-				// A new Timer is started on every successful type 1 response and is never
-				// cancelled, so repeated loads add more timers.
+				// Each successful response restarts the one slide timer.
 				if (slideDataSource.getData() != null && slideDataSource.getData().size() > 0) {
 					autochangeViewPager(slideDataSource, mainView. homeFragment_ViewPager);
 				}
@@ -154,11 +155,12 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 
 					// Type 3 appends to the list from an earlier type 1 response, so a type 1 load
 					// must come first.
-					recommentDataSource.getData().addAll(list);
+					if (list != null)
+						recommentDataSource.getData().addAll(list);
 
-					// A page shorter than 10 items is taken as the last one, so the more button is
-					// hidden.
-					if (list.size() < 10) {
+					// A page shorter than 10 items, or none, is taken as the last one, so the more
+					// button is hidden.
+					if (list == null || list.size() < 10) {
 						isShowMore = false;
 					} else {
 						isShowMore = true;
@@ -256,13 +258,23 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 	public void autochangeViewPager(final HomeFragment_SlideDataSource dataSource, final ViewPager pager) {
 		// Fires every 3000 ms after a first wait of 3000 ms, on the timer thread; the page change
 		// is posted as a message so it runs on the main thread.
-		new Timer().schedule(new AutoChangeTimerTask(dataSource, pager) {
+		if (slideTimer != null)
+			slideTimer.cancel();
+		slideTimer = new Timer();
+		slideTimer.schedule(new AutoChangeTimerTask(dataSource, pager) {
 			@Override
 			public void run() {
 				super.run();
 			}
 
 		}, 3000, 3000);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (slideTimer != null)
+			slideTimer.cancel();
 	}
 
 	// 跳转到话题页面

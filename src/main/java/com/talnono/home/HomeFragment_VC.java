@@ -31,9 +31,7 @@ public class HomeFragment_VC extends HomeFragment_BC
    //创建实例
 	public HomeFragment_VC newInstance(ViewPager viewpager) {
 		HomeFragment_VC homeFragment = new HomeFragment_VC();
-		// Stores the pager on this instance, not on the new fragment that is returned, so the
-		// returned fragment's viewpager stays null.
-		this.viewpager = viewpager;
+		homeFragment.viewpager = viewpager;
 
 		return homeFragment;
 	}

@@ -117,6 +117,8 @@ public abstract class MySelfFragment_BC extends Bkw_BaseFragment{
 	 */
 	public void logic_exit(){
 		DbOperation.deleteUserInfo(this.getActivity());
+		// The logged-out user's info goes too, so their weibos no longer open.
+		dataSource = null;
 		// Runs after the delete, so the lookup should return no user and resetData shows the
 		// logged-out defaults.
 		mainView.resetData(DbOperation.getUserLoginInfo(this.getActivity()));

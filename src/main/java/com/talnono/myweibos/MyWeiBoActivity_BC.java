@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.talnono.Bkw_BaseActivity;
 import com.talnono.db.DbOperation;
+import com.talnono.find.FindFragment_BC;
 import com.talnono.find.customviews.FindFragment_MainViewXmlView;
 import com.talnono.find.model.DeleteWeiBo_DataSource;
 import com.talnono.find.model.FindFragment_DataSource;
@@ -47,7 +48,8 @@ public abstract class MyWeiBoActivity_BC extends Bkw_BaseActivity{
 					dataSource = model;
 					mainView.onRefreshComplete();// 下拉刷新
 				} else if (type == 3) {
-					dataSource.getData().addAll(model.getData());
+					if (model.getData() != null)
+						dataSource.getData().addAll(model.getData());
 					mainView.onRefreshComplete();// 上拉加载更多
 				}
 				List<WrapModel> models = model.getData();
@@ -77,7 +79,7 @@ public abstract class MyWeiBoActivity_BC extends Bkw_BaseActivity{
 				int position = model.getType();
 				Log.e("buzz1", "点击删除按钮成功:" + position);
 
-				dataSource.getData().remove(position);
+				FindFragment_BC.removeWeibo(dataSource.getData(), model.getWid());
 				mainView.refreshMainViewUi(dataSource.getData());// 刷新ui
 			}
 

@@ -62,23 +62,21 @@ public abstract class ShopListActivity_BC extends Bkw_BaseActivity{
 			int type = model.getType();
 			if(type == 1){
 				dataSource = model;
-				if(dataSource.getData() != null){
-					// A page shorter than LIMIT means no more data, e.g. 7 of 10 items hides "load
-					// more"; a null list leaves it shown.
-					if(dataSource.getData().size() < LIMIT){
-						isShowMore = false;
-					}else{
-						isShowMore = true;
-					}
+				// A page shorter than LIMIT, or none, means no more data, e.g. 7 of 10 items hides
+				// "load more".
+				if(dataSource.getData() == null || dataSource.getData().size() < LIMIT){
+					isShowMore = false;
+				}else{
+					isShowMore = true;
 				}
 			}else if(type == 2){
 				
 			}else if(type == 3){
 				List<GoodModel> datas = model.getData();
-				// Assumes a type 1 load already set dataSource and a non-null list; otherwise this
-				// throws.
-				dataSource.getData().addAll(datas);
-				if(datas.size() < LIMIT){
+				// Assumes a type 1 load already set dataSource and a non-null list.
+				if(datas != null)
+					dataSource.getData().addAll(datas);
+				if(datas == null || datas.size() < LIMIT){
 					isShowMore = false;
 				}else{
 					isShowMore = true;

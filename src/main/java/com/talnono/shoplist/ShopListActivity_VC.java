@@ -56,6 +56,9 @@ public class ShopListActivity_VC extends ShopListActivity_BC implements
 				break;
 			case 3:
 				stopLoading();
+				// A failed "load more" gives back its page, so the next tap asks for it again.
+				if(page > 1)
+					page--;
 				break;
 			default:
 				break;
@@ -68,7 +71,7 @@ public class ShopListActivity_VC extends ShopListActivity_BC implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == mainView.good_GridView.loadMore_Button.getId()) {
-			// page is raised before the request and not rolled back if the request fails.
+			// page is raised before the request and rolled back if the request fails.
 			page++;
 			getDataByNetwork(3);
 		}else if(id == mainView.titleBar.leftBtn.getId()){

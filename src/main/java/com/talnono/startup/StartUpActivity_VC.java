@@ -24,7 +24,8 @@ public class StartUpActivity_VC extends StartUpActivity_BC{
 		}
 		
 	};
-	
+	/** Waits the two seconds; cancelled when the screen is left before then. */
+	private Timer timer = new Timer();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,15 +35,19 @@ public class StartUpActivity_VC extends StartUpActivity_BC{
 		/**
 		 * 利用handler激活消息后调用logic_startup方法
 		 */
-		new Timer().schedule(new TimerTask() {
+		timer.schedule(new TimerTask() {
 			
 			@Override
 			public void run() {
-				// The message fires even if the activity has already been closed, since the timer
-				// is never cancelled.
 				mHandler.obtainMessage().sendToTarget();
 			}
 		}, 2000L);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 	@Override

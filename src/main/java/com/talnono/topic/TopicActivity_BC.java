@@ -109,10 +109,10 @@ public abstract class TopicActivity_BC extends Bkw_BaseActivity{
 				{
 					List<GoodModel> datas=model.getData();
 					// Merges into the list from the type 1 load, so goodsDataSource must already
-					// be set; addAll runs before datas is checked for null.
-					goodsDataSource.getData().addAll(datas);
+					// be set.
 					if(datas!=null)
 					{
+						goodsDataSource.getData().addAll(datas);
 						if(datas.size()<LIMIT)
 						{
 							isShowMore=false;

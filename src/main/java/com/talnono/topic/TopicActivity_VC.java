@@ -49,7 +49,8 @@ public class TopicActivity_VC extends TopicActivity_BC implements AdapterView.On
 			// the loading text on the button.
 			case 4:startLoading();start_getGoodsData();break;
 			case 5:stopLoading();success_getTopicGoodData(msg.getObj());break;
-			case 6:stopLoading();break;
+			// A failed "load more" gives back its page, so the next tap asks for it again.
+			case 6:stopLoading();if(page>1)page--;break;
 			
 			
 			}

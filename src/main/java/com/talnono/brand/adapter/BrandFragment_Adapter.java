@@ -64,6 +64,9 @@ public class BrandFragment_Adapter extends BaseAdapter{
 		if(position!=index&&position>index){
 			index=position;
 			view = new BrandFragment_AdapterXmlView(mContext,pro,screenW,screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new BrandFragment_AdapterXmlView(mContext,pro,screenW,screenH));
 			views.add(view);
 		}else{
 			view = views.get(position);

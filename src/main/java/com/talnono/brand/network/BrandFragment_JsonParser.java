@@ -2,6 +2,7 @@ package com.talnono.brand.network;
 
 import com.talnono.brand.model.BrandFragment_DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * @ClassName: BrandFragment_JsonParser
@@ -16,8 +17,12 @@ public class BrandFragment_JsonParser {
 		if(obj==null)
 			return null;
 		Gson gson =new Gson();
-		BrandFragment_DataSource models = gson.fromJson((String)obj,BrandFragment_DataSource.class);
-		return models;
+		try {
+			return gson.fromJson((String)obj,BrandFragment_DataSource.class);
+		} catch (JsonParseException e) {
+			// A body that is not JSON, such as an error page, gives no model.
+			return null;
+		}
 	}
 
 }

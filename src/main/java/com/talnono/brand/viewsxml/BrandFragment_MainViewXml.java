@@ -44,8 +44,8 @@ public class BrandFragment_MainViewXml extends MyRelativeLayout{
 		brand_ListView.setLayoutParams(brand_ListView_param);
 		// The divider height is 10dp scaled by pro; for example, with pro 1.0 on a density-2.0
 		// screen it is 20 px.
-		brand_ListView.getRefreshableView().setDividerHeight((int)(pro * DensityUtil.dip2px(context, 10.0F)));
 		brand_ListView.getRefreshableView().setDivider(getResources().getDrawable(com.weldano.beikewan.android.R.color.bkw_brand_listviewdiv));
+		brand_ListView.getRefreshableView().setDividerHeight((int)(pro * DensityUtil.dip2px(context, 10.0F)));
 		this.addView(brand_ListView);
 	}
 	

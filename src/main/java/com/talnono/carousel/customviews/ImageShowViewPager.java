@@ -58,8 +58,8 @@ public class ImageShowViewPager extends ViewPager{
 		
 		// Scrolling goes to the pager only when the image allows it: it is not zoomed, it is at
 		// its right edge and the finger moves left, or it is at its left edge and the finger moves
-		// right. mCurrentView must not be null here.
-		if (mCurrentView.pagerCanScroll()) {
+		// right. With no current image, the pager behaves as a plain ViewPager.
+		if (mCurrentView == null || mCurrentView.pagerCanScroll()) {
 			handled = super.onTouchEvent(event);
 		} else if (difference != null && mCurrentView.onRightSide && difference[0] < 0) {
 			handled = super.onTouchEvent(event);

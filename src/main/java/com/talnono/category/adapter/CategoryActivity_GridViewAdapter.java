@@ -60,14 +60,15 @@ public class CategoryActivity_GridViewAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View itemView;
 		// One view is cached per position and never recycled. A position at or below the highest
-		// index seen so far reuses views.get(position), so positions must first be requested in
-		// ascending order without gaps. Otherwise the cache index and the position would not
-		// match.
+		// index seen so far reuses views.get(position).
 		if(position == index || position < index) {
 			itemView = views.get(position);
 		} else {
 			index = position;
 			itemView = new CategoryActivity_GridViewAdapterXmlView(mContext, pro, screenW, screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new CategoryActivity_GridViewAdapterXmlView(mContext, pro, screenW, screenH));
 			views.add(itemView);
 		}
 		CategoryActivity_GridViewAdapterXmlView adapterView = (CategoryActivity_GridViewAdapterXmlView)itemView;

@@ -55,14 +55,16 @@ public class CategoryActivity_ListViewAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View itemView;
-		// Views are kept per position instead of reusing convertView. This relies on positions
-		// first arriving in order 0, 1, 2 and so on, so that views.get(position) holds the view
-		// built for that position.
+		// Views are kept per position instead of reusing convertView, so that views.get(position)
+		// holds the view built for that position.
 		if(position == index || position < index) {
 			itemView = views.get(position);
 		} else {
 			index = position;
 			itemView = new CategoryActivity_ListViewAdapterXmlView(mContext, pro, screenW, screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new CategoryActivity_ListViewAdapterXmlView(mContext, pro, screenW, screenH));
 			views.add(itemView);
 		}
 		CategoryActivity_ListViewAdapterXmlView adapterView = (CategoryActivity_ListViewAdapterXmlView)itemView;

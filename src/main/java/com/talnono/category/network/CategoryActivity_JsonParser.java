@@ -2,6 +2,7 @@ package com.talnono.category.network;
 
 import com.talnono.category.model.CategoryActivity_DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * 服务器返回的json数据解析类
@@ -18,6 +19,11 @@ public class CategoryActivity_JsonParser {
 			return null;
 		}
 		Gson gson = new Gson();
-		return gson.fromJson((String) jsonString, CategoryActivity_DataSource.class);
+		try {
+			return gson.fromJson((String) jsonString, CategoryActivity_DataSource.class);
+		} catch (JsonParseException e) {
+			// A body that is not JSON, such as an error page, gives no model.
+			return null;
+		}
 	}
 }

@@ -70,12 +70,14 @@ public class FindFragment_Adapter extends BaseAdapter{
 		View view = null;
 		// Row views are cached in the views list, one per position, and are never recycled through
 		// convertView. A position above index creates and appends a new row, and any lower or
-		// equal position reuses views.get(position). This only holds if positions are first
-		// requested in ascending order without gaps.
+		// equal position reuses views.get(position).
 		if(position != index && position > index){
 			index = position;
 			FindFragment_AdapterXmlViewLinearLayout  adapterViewLinear=new FindFragment_AdapterXmlViewLinearLayout(mContext, pro, screenW, screenH);
 			view = adapterViewLinear;
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new FindFragment_AdapterXmlViewLinearLayout(mContext, pro, screenW, screenH));
 			views.add(adapterViewLinear);
 		}else{
 			view = views.get(position);

@@ -69,6 +69,9 @@ public class UserDetail_GridViewAdapter extends BaseAdapter{
 			index = position;
 			FindFragment_GridView_Adapterxml_LinearLayout  adapterViewLinear=new FindFragment_GridView_Adapterxml_LinearLayout(mContext, pro, screenW, screenH);
 			view = adapterViewLinear;
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new FindFragment_GridView_Adapterxml_LinearLayout(mContext, pro, screenW, screenH));
 			views.add(adapterViewLinear);
 		}else{
 			view = views.get(position);

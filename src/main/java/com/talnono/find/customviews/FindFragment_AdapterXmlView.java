@@ -41,8 +41,7 @@ public class FindFragment_AdapterXmlView extends FindFragment_AdapterXml impleme
 		this.position=position;
 		/*判断是否有权限删除微博,显示相应的布局*/
 		LoginModel userInfo = DbOperation.getUserLoginInfo(context);
-		// When there is no logged-in user, or the id is empty, the delete control keeps whatever
-		// visibility it had from the row's previous binding.
+		// With no logged-in user, or an empty id, the delete control is hidden.
 		if (userInfo != null && !userInfo.getId().equals("")) {
 			String userId = model.getWeibo().getUid();
 			if(userId.equals(userInfo.getId())){
@@ -51,6 +50,8 @@ public class FindFragment_AdapterXmlView extends FindFragment_AdapterXml impleme
 			}else{
 				delete_Weibo.setVisibility(View.GONE);
 			}
+		} else {
+			delete_Weibo.setVisibility(View.GONE);
 		}
 		/*微博图片的点击回调的监听*/
 		gridViewAdapter.setWeiBoPicClickListener(weiBoPicClickListener);

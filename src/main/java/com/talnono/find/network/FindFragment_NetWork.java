@@ -101,9 +101,10 @@ public class FindFragment_NetWork {
                 DeleteWeiBo_DataSource m = FindFragment_JsonParser
                         .parseDeleteWeiBo_DataSourcer(t);
                 if (m != null) {
-                    // The list position travels in the type field so the receiver knows which row
-                    // to remove.
+                    // The position travels in the type field and the weibo id beside it; the
+                    // receiver removes the row by the id, as the list may have changed meanwhile.
                     m.setType(position);
+                    m.setWid(wid);
                 }
                 // 删除请求成功
                 eventMessage.post(new FindEventMessage(5, m));

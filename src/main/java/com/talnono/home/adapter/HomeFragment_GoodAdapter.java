@@ -59,15 +59,17 @@ public class HomeFragment_GoodAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View itemView;
-		// Positions up to index reuse the cached view. A new view is only appended in the else
-		// branch, so the cache stays aligned with positions only while rows are first requested in
-		// ascending order without gaps; convertView is never used.
+		// Positions up to index reuse the cached view. New views are only appended in the else
+		// branch; convertView is never used.
 		if (position == this.index || position < this.index) {
 			itemView = this.views.get(position);
 		} else {
 			this.index = position;
 			itemView = new HomeFragment_GoodGridView_Adapterxml_LinearLayout(
 					this.mContext, this.pro, this.screenW, this.screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (this.views.size() < position)
+				this.views.add(new HomeFragment_GoodGridView_Adapterxml_LinearLayout(this.mContext, this.pro, this.screenW, this.screenH));
 			this.views.add(itemView);
 		}
 		HomeFragment_GoodGridView_Adapterxml_LinearLayout adapterView = (HomeFragment_GoodGridView_Adapterxml_LinearLayout) itemView;

@@ -60,14 +60,16 @@ public class HomeFragment_HotAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View itemView;
 		// Reuses a cached view for a position seen before; a new one is appended only when
-		// position exceeds index, so first requests must arrive in order for views.get(position)
-		// to match.
+		// position exceeds index.
 		if (position == this.index || position < this.index) {
 			itemView = this.views.get(position);
 		} else {
 			this.index = position;
 			itemView = new HomeFragment_HotXmlViewAdapterXml(this.mContext,
 					this.pro, this.screenW, this.screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (this.views.size() < position)
+				this.views.add(new HomeFragment_HotXmlViewAdapterXml(this.mContext, this.pro, this.screenW, this.screenH));
 			this.views.add(itemView);
 		}
 		HomeFragment_HotXmlViewAdapterXml adapterView = (HomeFragment_HotXmlViewAdapterXml) itemView;

@@ -5,13 +5,18 @@ import com.talnono.home.model.HomeFragment_SignDataSource;
 import com.talnono.home.model.HomeFragment_SlideDataSource;
 import com.talnono.home.model.HomeFragment_TopicDataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class HomeFragment_JsonParser {
     public static HomeFragment_SlideDataSource parserData(Object t) {
         HomeFragment_SlideDataSource model = null;
         if(t != null){
             Gson gson = new Gson();
-            model = gson.fromJson((String) t, HomeFragment_SlideDataSource.class);
+            try {
+	            model = gson.fromJson((String) t, HomeFragment_SlideDataSource.class);
+            } catch (JsonParseException e) {
+            	// A body that is not JSON, such as an error page, gives no model.
+            }
         }
         return model;
     }
@@ -19,7 +24,11 @@ public class HomeFragment_JsonParser {
         HomeFragment_TopicDataSource model = null;
         if(t != null){
             Gson gson = new Gson();
-            model = gson.fromJson((String) t, HomeFragment_TopicDataSource.class);
+            try {
+	            model = gson.fromJson((String) t, HomeFragment_TopicDataSource.class);
+            } catch (JsonParseException e) {
+            	// A body that is not JSON, such as an error page, gives no model.
+            }
         }
         return model;
     }
@@ -28,7 +37,11 @@ public class HomeFragment_JsonParser {
         HomeFragment_RecommentDataSource model = null;
         if(t != null){
             Gson gson = new Gson();
-            model = gson.fromJson((String) t, HomeFragment_RecommentDataSource.class);
+            try {
+	            model = gson.fromJson((String) t, HomeFragment_RecommentDataSource.class);
+            } catch (JsonParseException e) {
+            	// A body that is not JSON, such as an error page, gives no model.
+            }
         }
         return model;
     }
@@ -36,7 +49,11 @@ public class HomeFragment_JsonParser {
         HomeFragment_SignDataSource model = null;
         if(t != null){
             Gson gson = new Gson();
-            model = gson.fromJson((String) t, HomeFragment_SignDataSource.class);
+            try {
+	            model = gson.fromJson((String) t, HomeFragment_SignDataSource.class);
+            } catch (JsonParseException e) {
+            	// A body that is not JSON, such as an error page, gives no model.
+            }
         }
         return model;
     }

@@ -44,9 +44,8 @@ public class MenuActivity_MainViewXmlView extends MenuActivity_MainViewXml {
 	}
 
 	public List<Fragment> getFragments() {
-		HomeFragment_VC fragment_tab1 = new HomeFragment_VC();
 		// The home fragment gets the pager itself rather than a label string.
-		fragment_tab1.newInstance(menuActivity_ViewPager);
+		HomeFragment_VC fragment_tab1 = new HomeFragment_VC().newInstance(menuActivity_ViewPager);
 		FindFragment_VC fragment_tab2 = FindFragment_VC.newInstance("find page");
 		AddFragment_VC fragment_tab3 = AddFragment_VC.newInstance("add page");
 		BrandFragment_VC fragment_tab4 = BrandFragment_VC.newInstance("brand page");

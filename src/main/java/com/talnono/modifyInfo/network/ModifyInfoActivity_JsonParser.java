@@ -2,6 +2,7 @@ package com.talnono.modifyInfo.network;
 
 import com.talnono.modifyInfo.model.ModifyInfoActivity_DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class ModifyInfoActivity_JsonParser {
 	/**
@@ -9,12 +10,16 @@ public class ModifyInfoActivity_JsonParser {
 	 * throws.
 	 */
 	public static ModifyInfoActivity_DataSource parserData(Object t) {
-		ModifyInfoActivity_DataSource model;
+		ModifyInfoActivity_DataSource model = null;
 		if (t == null) {
 			model = null;
 		} else {
 			Gson json = new Gson();
-			model = json.fromJson((String) t, ModifyInfoActivity_DataSource.class);
+			try {
+				model = json.fromJson((String) t, ModifyInfoActivity_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return model;
 	}

@@ -3,6 +3,7 @@ package com.talnono.myself.network;
 import com.talnono.myself.model.MySelfFragment_DataSource;
 import com.talnono.myself.model.Sign_DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * 个人中心页面，json解析类
@@ -17,8 +18,12 @@ public class MySelfFragment_JsonParser {
 			model = null;
 		} else {
 			Gson gson = new Gson();
-			model = gson.fromJson((String) t,
-					MySelfFragment_DataSource.class);
+			try {
+				model = gson.fromJson((String) t,
+						MySelfFragment_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return model;
 	}
@@ -32,7 +37,11 @@ public class MySelfFragment_JsonParser {
 			model = null;
 		}else{
 			Gson gson = new Gson();
-			model = gson.fromJson((String)t, Sign_DataSource.class);
+			try {
+				model = gson.fromJson((String)t, Sign_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return model;
 	}

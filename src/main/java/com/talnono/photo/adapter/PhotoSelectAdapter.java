@@ -22,8 +22,7 @@ public class PhotoSelectAdapter extends BaseAdapter {
 	private Bkw_Application local;
 	private List<String> photos;
 	/**
-	 * One row view per position, created in order; views.get(position) relies on positions being
-	 * first requested in ascending order.
+	 * One row view per position, so that views.get(position) is the view of that position.
 	 */
 	private List<View> views = new ArrayList<View>();
 	/**
@@ -80,6 +79,9 @@ public class PhotoSelectAdapter extends BaseAdapter {
 		if (position != index && position > index) {
 			index = position;
 			view = new TopicPublishPlug_PhotoGridViewAdapterXmlView(context, local.pro, local.screenW, local.screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new TopicPublishPlug_PhotoGridViewAdapterXmlView(context, local.pro, local.screenW, local.screenH));
 			views.add(view);
 		} else {
 			view = views.get(position);

@@ -2,6 +2,7 @@ package com.talnono.register.network;
 
 import com.talnono.register.model.RegisterActivity_DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * 
@@ -17,14 +18,18 @@ public class RegisterActivity_JsonParser {
 	 */
 	public static RegisterActivity_DataSource parserData(Object obj) {
 
-		RegisterActivity_DataSource model;
+		RegisterActivity_DataSource model = null;
 
 		if (obj == null) {
 			model = null;
 		} else {
 			Gson gson = new Gson();
-			model = gson.fromJson((String) obj,
-					RegisterActivity_DataSource.class);
+			try {
+				model = gson.fromJson((String) obj,
+						RegisterActivity_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return model;
 

@@ -62,6 +62,9 @@ public class ShopListActivity_GoodAdapter extends BaseAdapter{
 		if(position!=index&&position>index){
 			index = position;
 			view = new ShopListActivity_GridViewAdapterXml(mContext,pro,screenW,screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new ShopListActivity_GridViewAdapterXml(mContext,pro,screenW,screenH));
 			views.add(view);
 		}else{
 			view = views.get(position);

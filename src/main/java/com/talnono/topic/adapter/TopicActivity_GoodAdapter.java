@@ -68,6 +68,9 @@ public class TopicActivity_GoodAdapter extends BaseAdapter{
 			index=position;
 			root = new TopicActivity_GoodGridView_Adapterxml_LinearLayout(
 					mContext, pro, screenW, screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new TopicActivity_GoodGridView_Adapterxml_LinearLayout(mContext, pro, screenW, screenH));
 			views.add(root);
 		}else{
 			root=views.get(position);

@@ -3,6 +3,7 @@ package com.talnono.topic.network;
 import com.talnono.topic.model.TopicActivity_DataSource;
 import com.talnono.topic.model.TopicActivity_TopicGoodDataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class TopicActivity_JsonParser {
 
@@ -16,7 +17,11 @@ public class TopicActivity_JsonParser {
 			return model;
 		}else{
 			Gson gson = new Gson();
-			model = gson.fromJson((String)t, TopicActivity_DataSource.class);
+			try {
+				model = gson.fromJson((String)t, TopicActivity_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 			return model;
 		}
 	}
@@ -31,7 +36,11 @@ public class TopicActivity_JsonParser {
 				return model;
 			}else{
 				Gson gson = new Gson();
-				model = gson.fromJson((String)t, TopicActivity_TopicGoodDataSource.class);
+				try {
+					model = gson.fromJson((String)t, TopicActivity_TopicGoodDataSource.class);
+				} catch (JsonParseException e) {
+					// A body that is not JSON, such as an error page, gives no model.
+				}
 				return model;
 			}
 		}

@@ -72,6 +72,9 @@ public class UserDetail_Adapter extends BaseAdapter {
 			index = position;
 			convertView = new UserDetail_AdapterXmlView(mContext, pro, screenW,
 					screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new UserDetail_AdapterXmlView(mContext, pro, screenW, screenH));
 			views.add(convertView);
 		} else {
 			convertView = views.get(position);

@@ -65,6 +65,9 @@ public class UserDetail_GridViewAdapter extends BaseAdapter {
 			index = position;
 			convertView = new FindFragment_GridView_Adapterxml_LinearLayout(
 					mContext, pro, screenW, screenH);
+			// Positions skipped by a jump get their views too, so views.get(position) stays aligned.
+			while (views.size() < position)
+				views.add(new FindFragment_GridView_Adapterxml_LinearLayout(mContext, pro, screenW, screenH));
 			views.add(convertView);
 		} else {
 			convertView = views.get(position);

@@ -4,6 +4,7 @@ import com.talnono.userdetail.model.AttentionModel;
 import com.talnono.userdetail.model.UserDetail_DataSource;
 import com.talnono.userdetail.model.UserDetail_WeiBoDataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class UserDetailActivity_JsonParser {
 
@@ -11,8 +12,12 @@ public class UserDetailActivity_JsonParser {
 		UserDetail_DataSource dataSource = null;
 		if (paramObject != null) {
 			Gson gson = new Gson();
-			dataSource = gson.fromJson((String) paramObject,
-					UserDetail_DataSource.class);
+			try {
+				dataSource = gson.fromJson((String) paramObject,
+						UserDetail_DataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return dataSource;
 	}
@@ -21,8 +26,12 @@ public class UserDetailActivity_JsonParser {
 		UserDetail_WeiBoDataSource dataSource = null;
 		if (paramObject != null) {
 			Gson gson = new Gson();
-			dataSource = gson.fromJson((String) paramObject,
-					UserDetail_WeiBoDataSource.class);
+			try {
+				dataSource = gson.fromJson((String) paramObject,
+						UserDetail_WeiBoDataSource.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return dataSource;
 	}
@@ -31,7 +40,11 @@ public class UserDetailActivity_JsonParser {
 		AttentionModel model = null;
 		if (paramObject != null) {
 			Gson gson = new Gson();
-			model = gson.fromJson((String) paramObject, AttentionModel.class);
+			try {
+				model = gson.fromJson((String) paramObject, AttentionModel.class);
+			} catch (JsonParseException e) {
+				// A body that is not JSON, such as an error page, gives no model.
+			}
 		}
 		return model;
 	}

@@ -111,8 +111,8 @@ public class IUCD_LogicMapManager extends Base_Model{
 	
 	
 	/**
-	 * If the asset cannot be read, json stays empty and the parse result decides what follows; the
-	 * getModules().toString() log line needs a non-null manager and module map.
+	 * If the asset cannot be read, json stays empty, the parse gives no map and no manager is
+	 * made, so null is returned.
 	 */
 	private static IUCD_LogicMapManager initWithFile(Context context) {
 		String json = "";
@@ -125,7 +125,8 @@ public class IUCD_LogicMapManager extends Base_Model{
 		IUCD_LogicMapManager config_Manager = (IUCD_LogicMapManager) Base_Model
 				.createWithMapLoose(jsonToMap(json),
 						IUCD_LogicMapManager.class);
-		Log.e("config_Manager", config_Manager.getModules().toString());
+		if (config_Manager != null)
+			Log.e("config_Manager", String.valueOf(config_Manager.getModules()));
 		return config_Manager;
 	}
 

@@ -26,7 +26,7 @@ import org.modelmapper.convention.MatchingStrategies;
 public class  Base_Model implements Serializable{
 	private static final long serialVersionUID = 1725163620324661629L;
 	public static Gson gson;
-	public ModelMapper modelMapper;
+	public transient ModelMapper modelMapper;
 	
 	
 	public static Gson getGson() {
@@ -112,8 +112,7 @@ public class  Base_Model implements Serializable{
 
 	public static List<?> jsonToArray(String jsonString,
 			TypeToken<?> typeToken) {
-		ModelMapper modelMapper = new ModelMapper();
-		List<?> obj = modelMapper.map(jsonString, typeToken.getType());
+		List<?> obj = getGson().fromJson(jsonString, typeToken.getType());
 		return obj;
 	}
 
@@ -148,14 +147,14 @@ public class  Base_Model implements Serializable{
 	}
 
 	/**
-	 * Reads the key "config", while save writes the key named after the class, so the two only
-	 * meet when that name is "config"; any failure returns null.
+	 * Reads what save wrote, under the preferences file and key named after the simple class
+	 * name; any failure returns null.
 	 */
 	public static Object readFromFile(Context context, Class<?> cls) {
 		Object obj = null;
 		try {
 			String productBase64 = context.getSharedPreferences(
-					cls.getSimpleName(), 0).getString("config", "");
+					cls.getSimpleName(), 0).getString(cls.getSimpleName(), "");
 			byte[] base64Bytes = Base64.decodeBase64(productBase64.getBytes());
 			ByteArrayInputStream bais = new ByteArrayInputStream(base64Bytes);
 			ObjectInputStream ois = new ObjectInputStream(bais);

@@ -94,8 +94,7 @@ public class IUCD_BaseActivity extends IUCDFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putString("fragmentClassName", getIntent().getStringExtra(FRAGMENTCLASSNAME));
-		// Default 2 here differs from the 0 used when reading the intent in onCreate.
-		outState.putInt("plugHashcode",getIntent().getIntExtra("hashcode", 2));
+		outState.putInt("plugHashcode",getIntent().getIntExtra("hashcode", 0));
 	}
 
 	@Override
