@@ -38,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -82,6 +84,11 @@ public class AccountTest {
 		submitLogin(view, "alice", "wrong");
 		waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(DbOperation.getUserLoginInfo(screen));
+		rule.answerAll(200, "<html>error</html>");
+		submitLogin(view, "alice", "123456");
+		waitFor(() -> rule.answered > 0 && !ShadowDialog.getLatestDialog().isShowing());
+		assertNull(DbOperation.getUserLoginInfo(screen));
+		rule.restore();
 		submitLogin(view, "alice", "123456");
 		waitFor(() -> screen.isFinishing());
 		assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -148,6 +155,23 @@ public class AccountTest {
 				.openConnection();
 		assertEquals(200, con.getResponseCode());
 		assertEquals(picture.length(), con.getInputStream().readAllBytes().length);
+	}
+
+	@Test
+	public void avatarChoiceIsRestoredWithItsScreenAndBuiltForTheScreenShowingIt() {
+		ActivityController<ModifyInfoActivity_VC> first = Robolectric.buildActivity(ModifyInfoActivity_VC.class).setup();
+		((ModifyInfoActivity_MainViewXmlView) shadowOf(first.get()).getContentView()).editUserInfoXmlView.userpic_CircularImage
+				.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		first.recreate();
+		ModifyInfoActivity_VC second = first.get();
+		assertTrue(((MyDialogFragment) second.getSupportFragmentManager().findFragmentByTag("dialog")).viewxml
+				.getContext() == second);
+		((ModifyInfoActivity_MainViewXmlView) shadowOf(second).getContentView()).editUserInfoXmlView.userpic_CircularImage
+				.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((MyDialogFragment) second.getSupportFragmentManager().findFragmentByTag("dialog")).viewxml
+				.getContext() == second);
 	}
 
 	@Test

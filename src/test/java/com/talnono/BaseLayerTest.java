@@ -3,6 +3,8 @@ package com.talnono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
@@ -43,6 +45,20 @@ public class BaseLayerTest {
 		assertNull(stored.getIntro());
 		DbOperation.deleteUserInfo(app);
 		assertNull(DbOperation.getUserLoginInfo(app));
+	}
+
+	@Test
+	public void databaseFromVersionOneGetsTheColumnsOfEveryLaterVersion() {
+		SQLiteDatabase old = app.openOrCreateDatabase("upgrade.db", 0, null);
+		old.execSQL("create table userInfo (id varchar)");
+		old.setVersion(1);
+		old.close();
+		DbOperation.getFinalDb(app, "upgrade.db", false);
+		Cursor columns = app.openOrCreateDatabase("upgrade.db", 0, null).rawQuery("pragma table_info(userInfo)", null);
+		String names = "";
+		while (columns.moveToNext())
+			names += columns.getString(1) + ",";
+		assertEquals("id,isbindlinkedin,linkedinurl,", names);
 	}
 
 	@Test

@@ -127,12 +127,28 @@ public class BrowseTest {
 		assertEquals("246", it.getStringExtra("cate_id"));
 	}
 
+	/** Taps "load more" while the server fails, and waits until the screen has taken the failure. */
+	void failOnce(View loadMore) throws Exception {
+		int answered = rule.answered;
+		rule.answerAll(500, "");
+		loadMore.performClick();
+		waitFor(() -> rule.answered > answered && !ShadowDialog.getLatestDialog().isShowing());
+		rule.restore();
+	}
+
 	@Test
 	public void goodsListPagesAndOpensTheGoodsPage() throws Exception {
+		rule.answerAll(200, "{\"status\":\"1\",\"info\":\"\"}");
+		ShopListActivity_VC empty = start(ShopListActivity_VC.class, "cate_id", "212");
+		waitFor(() -> rule.answered > 0 && !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(View.GONE, ((ShopListActivity_MainViewXmlView) shadowOf(empty).getContentView()).good_GridView.loadMore_Button
+				.getVisibility());
+		rule.restore();
 		ShopListActivity_VC screen = start(ShopListActivity_VC.class, "cate_id", "212");
 		final ShopListActivity_MainViewXmlView view = (ShopListActivity_MainViewXmlView) shadowOf(screen).getContentView();
 		waitFor(() -> count(view.good_GridView.good_GridView) == 10);
 		assertEquals(View.VISIBLE, view.good_GridView.loadMore_Button.getVisibility());
+		failOnce(view.good_GridView.loadMore_Button);
 		view.good_GridView.loadMore_Button.performClick();
 		waitFor(() -> count(view.good_GridView.good_GridView) == 12);
 		assertEquals(View.GONE, view.good_GridView.loadMore_Button.getVisibility());
@@ -170,6 +186,7 @@ public class BrowseTest {
 		final TopicActivity_MainViewXmlView view = (TopicActivity_MainViewXmlView) shadowOf(screen).getContentView();
 		waitFor(() -> "清凉一夏".equals(view.mSpecial_TextView.getText().toString())
 				&& count(view.topic_GridView.good_GridView) == 10);
+		failOnce(view.topic_GridView.loadMore_Button);
 		view.topic_GridView.loadMore_Button.performClick();
 		waitFor(() -> count(view.topic_GridView.good_GridView) == 12);
 		click(view.topic_GridView.good_GridView, 0);
@@ -182,6 +199,9 @@ public class BrowseTest {
 		final BrandFragment_MainViewXmlView view = (BrandFragment_MainViewXmlView) ((android.view.ViewGroup) tab.getView()).getChildAt(0);
 		final android.widget.ListView list = view.brand_ListView.getRefreshableView();
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 10 + 1);
+		ListAdapter brands = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+		assertTrue(texts(brands.getView(9, null, list)).contains("品牌10的介绍"));
+		assertTrue(texts(brands.getView(8, null, list)).contains("品牌9的介绍"));
 		int rows = list.getAdapter().getCount();
 		SharingTest.pull(view.brand_ListView, true);
 		waitFor(() -> list.getAdapter().getCount() == rows + 3);

@@ -112,6 +112,11 @@ public class SharingTest {
 		waitForRows(find.mainView, 10);
 		assertTrue(texts(row(find.mainView, 0)).contains("第13条分享"));
 		assertTrue(texts(row(find.mainView, 0)).contains("alice"));
+		rule.answerAll(200, "{\"status\":\"1\",\"info\":\"\"}");
+		pull(find.mainView.listView, true);
+		waitFor(() -> rule.answered > 0 && !find.mainView.listView.isRefreshing());
+		assertEquals(10, rows(find.mainView).getCount());
+		rule.restore();
 		pull(find.mainView.listView, true);
 		waitForRows(find.mainView, 13);
 		pull(find.mainView.listView, true);
@@ -146,9 +151,14 @@ public class SharingTest {
 		assertEquals(View.VISIBLE, row(find.mainView, 0).delete_Weibo.getVisibility());
 		assertEquals(View.GONE, row(find.mainView, 1).delete_Weibo.getVisibility());
 		row(find.mainView, 0).delete_Weibo.performClick();
-		waitFor(() -> rows(find.mainView).getCount() == 9);
-		assertEquals(12, rule.server.table("weibos").size());
+		while (rule.server.table("weibos").size() != 12)
+			Thread.sleep(20);
+		Thread.sleep(300);
+		row(find.mainView, 2).delete_Weibo.performClick();
+		waitFor(() -> rows(find.mainView).getCount() == 8);
+		assertEquals(11, rule.server.table("weibos").size());
 		assertTrue(texts(row(find.mainView, 0)).contains("第12条分享"));
+		assertTrue(texts(row(find.mainView, 1)).contains("第10条分享"));
 	}
 
 	@Test
@@ -221,7 +231,9 @@ public class SharingTest {
 			assertTrue(texts(row(mine, i)).contains("bob"));
 		final FindFragment_MainViewXmlView all = (FindFragment_MainViewXmlView) shadowOf(
 				start(TestActivity_VC.class, null, null)).getContentView();
-		waitForRows(all, 10);
+		waitFor(() -> rows(all).getCount() == 10);
+		assertTrue(texts(row(all, 9)).contains("第4条分享"));
+		assertTrue(texts(row(all, 8)).contains("第5条分享"));
 		assertTrue(texts(row(all, 1)).contains("第12条分享"));
 		openPicture(row(all, 1));
 	}
@@ -259,5 +271,7 @@ public class SharingTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(DbOperation.getUserLoginInfo(host));
 		assertEquals("立即登录", view.simpleInfoView.nickname_TextView.getText().toString());
+		view.socialInfoView.weibo_RelativeLayout.performClick();
+		assertNull(next());
 	}
 }

@@ -6,12 +6,15 @@ import static com.talnono.BrowseTest.start;
 import static com.talnono.BrowseTest.texts;
 import static com.talnono.StubServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -37,7 +40,9 @@ import com.weldano.beikewan.android.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +61,9 @@ public class StartTest {
 
 	@Test
 	public void splashOpensTheGuideOnFirstStartThenTheMenu() throws Exception {
+		Robolectric.buildActivity(StartUpActivity_VC.class).setup().pause().stop().destroy();
 		assertEquals(GuideActivity_VC.class.getName(), opened(start(StartUpActivity_VC.class, null, null)));
+		assertNull(next());
 		start(GuideActivity_VC.class, null, null);
 		assertEquals(MenuActivity_VC.class.getName(), opened(start(StartUpActivity_VC.class, null, null)));
 	}
@@ -89,8 +96,24 @@ public class StartTest {
 	}
 
 	@Test
+	public void tabsStayUpWhenTheServerAnswersWithAnErrorPage() throws Exception {
+		rule.answerAll(200, "<html>error</html>");
+		MenuActivity_VC menu = start(MenuActivity_VC.class, null, null);
+		waitFor(() -> rule.answered >= 6);
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(menu.isFinishing());
+	}
+
+	static long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+	}
+
+	@Test
 	public void homeTabShowsSlidesTopicsGoodsAndTheSignBar() throws Exception {
-		HomeFragment_VC home = (HomeFragment_VC) SharingTest.tab(HomeFragment_VC.class);
+		ActivityController<MenuActivity_VC> menu = Robolectric.buildActivity(MenuActivity_VC.class).setup();
+		HomeFragment_VC home = (HomeFragment_VC) ((MenuActivity_MainViewXmlView) shadowOf(menu.get()).getContentView())
+				.getListFragment().get(0);
 		final HomeFragment_MainViewXmlView view = (HomeFragment_MainViewXmlView) ((android.view.ViewGroup) home.getView())
 				.getChildAt(0);
 		waitFor(() -> view.homeFragment_ViewPager.getAdapter().getCount() == 3
@@ -127,6 +150,10 @@ public class StartTest {
 		assertEquals("25", DbOperation.getUserLoginInfo(home.getActivity()).getScore());
 		view.signXmlView.delete_Button.performClick();
 		assertEquals(View.GONE, view.signXmlView.getVisibility());
+		long running = timers();
+		menu.pause().stop().destroy();
+		Thread.sleep(200);
+		assertEquals(running - 1, timers());
 	}
 
 	@Test

@@ -19,6 +19,9 @@ import stubserver.StubServer;
  */
 public class StubServerRule extends ExternalResource {
 	public StubServer server;
+	private com.sun.net.httpserver.HttpServer broken;
+	/** Requests that the broken server has answered. */
+	public volatile int answered;
 
 	@Override
 	protected void before() throws Throwable {
@@ -26,6 +29,25 @@ public class StubServerRule extends ExternalResource {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
 		DbOperation.fb = null;
+	}
+
+	/** Until restore(), every request gets this status and body, as from a broken server. */
+	public void answerAll(final int status, final String body) throws java.io.IOException {
+		broken = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		broken.createContext("/", ex -> {
+			byte[] bytes = body.getBytes("UTF-8");
+			ex.sendResponseHeaders(status, bytes.length);
+			ex.getResponseBody().write(bytes);
+			ex.close();
+			answered++;
+		});
+		broken.start();
+		System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
+	}
+
+	public void restore() {
+		broken.stop(0);
+		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
 	}
 
 	@Override
