@@ -104,7 +104,7 @@ public abstract class FindFragment_BC extends Bkw_BaseFragment {
 	/** Removes the row of the weibo with this id, if the list still holds it. */
 	public static void removeWeibo(List<WrapModel> rows, String wid) {
 		for (WrapModel row : rows)
-			if (row.getWeibo().getId().equals(wid)) {
+			if (wid.equals(row.getWeibo().getId())) {
 				rows.remove(row);
 				return;
 			}

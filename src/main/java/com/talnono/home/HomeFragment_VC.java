@@ -179,6 +179,10 @@ public class HomeFragment_VC extends HomeFragment_BC
 			case 8:// 获取推荐数据成功后的回调
 				success_getRecommentData(msg.getObj());
 				break;
+			case 9:// A failed "load more" gives back its page, so the next tap asks for it again.
+				if (page > 1)
+					page--;
+				break;
 			case 11:// 获取签到数据成功后的回调
 				success_getSignData(msg.getObj());
 				cancelSign();
