@@ -1,7 +1,6 @@
 package comment.network;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 import comment.model.CommentActivity_DataSource;
 import comment.model.SendCommentActivity_DataSource;
@@ -18,13 +17,8 @@ public class CommentActivity_JsonParser {
 		}else{
 			
 			//使用gson解析
-			Gson gson = new Gson();
-			try {
-				return gson.fromJson((String)t, CommentActivity_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-				return null;
-			}
+			CommentActivity_DataSource data= (CommentActivity_DataSource) Base_Model.jsonToObj((String)t, CommentActivity_DataSource.class);
+			return data;
 		}
 	}
 	
@@ -38,13 +32,8 @@ public class CommentActivity_JsonParser {
 		}else{
 			
 			//使用gson解析
-			Gson gson = new Gson();
-			try {
-				return gson.fromJson((String)t, SendCommentActivity_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-				return null;
-			}
+			SendCommentActivity_DataSource data= (SendCommentActivity_DataSource) Base_Model.jsonToObj((String)t, SendCommentActivity_DataSource.class);
+			return data;
 		}
 	}
 

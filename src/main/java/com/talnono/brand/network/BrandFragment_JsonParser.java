@@ -1,8 +1,7 @@
 package com.talnono.brand.network;
 
 import com.talnono.brand.model.BrandFragment_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 /**
  * @ClassName: BrandFragment_JsonParser
@@ -16,13 +15,8 @@ public class BrandFragment_JsonParser {
 	public static BrandFragment_DataSource parserData(Object obj){
 		if(obj==null)
 			return null;
-		Gson gson =new Gson();
-		try {
-			return gson.fromJson((String)obj,BrandFragment_DataSource.class);
-		} catch (JsonParseException e) {
-			// A body that is not JSON, such as an error page, gives no model.
-			return null;
-		}
+		BrandFragment_DataSource models = (BrandFragment_DataSource) Base_Model.jsonToObj((String)obj,BrandFragment_DataSource.class);
+		return models;
 	}
 
 }

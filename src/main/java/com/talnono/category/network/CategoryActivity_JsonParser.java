@@ -1,8 +1,7 @@
 package com.talnono.category.network;
 
 import com.talnono.category.model.CategoryActivity_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 /**
  * 服务器返回的json数据解析类
@@ -18,12 +17,6 @@ public class CategoryActivity_JsonParser {
 		if (jsonString == null) {
 			return null;
 		}
-		Gson gson = new Gson();
-		try {
-			return gson.fromJson((String) jsonString, CategoryActivity_DataSource.class);
-		} catch (JsonParseException e) {
-			// A body that is not JSON, such as an error page, gives no model.
-			return null;
-		}
+		return (CategoryActivity_DataSource) Base_Model.jsonToObj((String) jsonString, CategoryActivity_DataSource.class);
 	}
 }

@@ -2,8 +2,7 @@ package com.talnono.find.network;
 
 import com.talnono.find.model.DeleteWeiBo_DataSource;
 import com.talnono.find.model.FindFragment_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 /**
  * 对应的json解析
@@ -14,18 +13,13 @@ public class FindFragment_JsonParser {
      */
     public static FindFragment_DataSource parserData(Object o) {
         // A null input gives null, so callers must check before use.
-        FindFragment_DataSource m = null;
+        FindFragment_DataSource m;
         if (o == null) {
             m = null;
         } else {
-            Gson gson = new Gson();
             // The cast assumes the response body arrives as a String; any other type throws
             // ClassCastException here.
-            try {
-	            m = gson.fromJson((String) o, FindFragment_DataSource.class);
-            } catch (JsonParseException e) {
-            	// A body that is not JSON, such as an error page, gives no model.
-            }
+            m = (FindFragment_DataSource) Base_Model.jsonToObj((String) o, FindFragment_DataSource.class);
         }
         return m;
     }
@@ -36,17 +30,12 @@ public class FindFragment_JsonParser {
      * @return 返回一个数据源
      */
     public static DeleteWeiBo_DataSource parseDeleteWeiBo_DataSourcer(Object o) {
-        DeleteWeiBo_DataSource m = null;
+        DeleteWeiBo_DataSource m;
         if (o == null) {
             m = null;
         } else {
-            Gson gson = new Gson();
             // Same null rule as parserData: a null response yields a null data source.
-            try {
-	            m = gson.fromJson((String) o, DeleteWeiBo_DataSource.class);
-            } catch (JsonParseException e) {
-            	// A body that is not JSON, such as an error page, gives no model.
-            }
+            m = (DeleteWeiBo_DataSource) Base_Model.jsonToObj((String) o, DeleteWeiBo_DataSource.class);
         }
         return m;
     }

@@ -1,8 +1,7 @@
 package com.talnono.modifyInfo.network;
 
 import com.talnono.modifyInfo.model.ModifyInfoActivity_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 public class ModifyInfoActivity_JsonParser {
 	/**
@@ -10,16 +9,11 @@ public class ModifyInfoActivity_JsonParser {
 	 * throws.
 	 */
 	public static ModifyInfoActivity_DataSource parserData(Object t) {
-		ModifyInfoActivity_DataSource model = null;
+		ModifyInfoActivity_DataSource model;
 		if (t == null) {
 			model = null;
 		} else {
-			Gson json = new Gson();
-			try {
-				model = json.fromJson((String) t, ModifyInfoActivity_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (ModifyInfoActivity_DataSource) Base_Model.jsonToObj((String) t, ModifyInfoActivity_DataSource.class);
 		}
 		return model;
 	}

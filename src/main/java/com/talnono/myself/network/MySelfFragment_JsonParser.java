@@ -2,8 +2,7 @@ package com.talnono.myself.network;
 
 import com.talnono.myself.model.MySelfFragment_DataSource;
 import com.talnono.myself.model.Sign_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 /**
  * 个人中心页面，json解析类
@@ -17,13 +16,8 @@ public class MySelfFragment_JsonParser {
 		if (t == null) {
 			model = null;
 		} else {
-			Gson gson = new Gson();
-			try {
-				model = gson.fromJson((String) t,
-						MySelfFragment_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (MySelfFragment_DataSource) Base_Model.jsonToObj((String) t,
+					MySelfFragment_DataSource.class);
 		}
 		return model;
 	}
@@ -36,12 +30,7 @@ public class MySelfFragment_JsonParser {
 		if(t == null){
 			model = null;
 		}else{
-			Gson gson = new Gson();
-			try {
-				model = gson.fromJson((String)t, Sign_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (Sign_DataSource) Base_Model.jsonToObj((String)t, Sign_DataSource.class);
 		}
 		return model;
 	}

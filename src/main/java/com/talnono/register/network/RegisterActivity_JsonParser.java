@@ -1,8 +1,7 @@
 package com.talnono.register.network;
 
 import com.talnono.register.model.RegisterActivity_DataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 /**
  * 
@@ -18,18 +17,13 @@ public class RegisterActivity_JsonParser {
 	 */
 	public static RegisterActivity_DataSource parserData(Object obj) {
 
-		RegisterActivity_DataSource model = null;
+		RegisterActivity_DataSource model;
 
 		if (obj == null) {
 			model = null;
 		} else {
-			Gson gson = new Gson();
-			try {
-				model = gson.fromJson((String) obj,
-						RegisterActivity_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (RegisterActivity_DataSource) Base_Model.jsonToObj((String) obj,
+					RegisterActivity_DataSource.class);
 		}
 		return model;
 

@@ -2,8 +2,7 @@ package com.talnono.topic.network;
 
 import com.talnono.topic.model.TopicActivity_DataSource;
 import com.talnono.topic.model.TopicActivity_TopicGoodDataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 public class TopicActivity_JsonParser {
 
@@ -16,12 +15,7 @@ public class TopicActivity_JsonParser {
 		if(t == null){
 			return model;
 		}else{
-			Gson gson = new Gson();
-			try {
-				model = gson.fromJson((String)t, TopicActivity_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (TopicActivity_DataSource) Base_Model.jsonToObj((String)t, TopicActivity_DataSource.class);
 			return model;
 		}
 	}
@@ -35,12 +29,7 @@ public class TopicActivity_JsonParser {
 			if(t == null){
 				return model;
 			}else{
-				Gson gson = new Gson();
-				try {
-					model = gson.fromJson((String)t, TopicActivity_TopicGoodDataSource.class);
-				} catch (JsonParseException e) {
-					// A body that is not JSON, such as an error page, gives no model.
-				}
+				model = (TopicActivity_TopicGoodDataSource) Base_Model.jsonToObj((String)t, TopicActivity_TopicGoodDataSource.class);
 				return model;
 			}
 		}

@@ -3,21 +3,15 @@ package com.talnono.userdetail.network;
 import com.talnono.userdetail.model.AttentionModel;
 import com.talnono.userdetail.model.UserDetail_DataSource;
 import com.talnono.userdetail.model.UserDetail_WeiBoDataSource;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import cn.com.velletix.cm.modules.Base_Model;
 
 public class UserDetailActivity_JsonParser {
 
 	public static UserDetail_DataSource parserData(Object paramObject) {
 		UserDetail_DataSource dataSource = null;
 		if (paramObject != null) {
-			Gson gson = new Gson();
-			try {
-				dataSource = gson.fromJson((String) paramObject,
-						UserDetail_DataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			dataSource = (UserDetail_DataSource) Base_Model.jsonToObj((String) paramObject,
+					UserDetail_DataSource.class);
 		}
 		return dataSource;
 	}
@@ -25,13 +19,8 @@ public class UserDetailActivity_JsonParser {
 	public static UserDetail_WeiBoDataSource parserWeiBoData(Object paramObject) {
 		UserDetail_WeiBoDataSource dataSource = null;
 		if (paramObject != null) {
-			Gson gson = new Gson();
-			try {
-				dataSource = gson.fromJson((String) paramObject,
-						UserDetail_WeiBoDataSource.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			dataSource = (UserDetail_WeiBoDataSource) Base_Model.jsonToObj((String) paramObject,
+					UserDetail_WeiBoDataSource.class);
 		}
 		return dataSource;
 	}
@@ -39,12 +28,7 @@ public class UserDetailActivity_JsonParser {
 	public static AttentionModel parserAttentionModelData(Object paramObject) {
 		AttentionModel model = null;
 		if (paramObject != null) {
-			Gson gson = new Gson();
-			try {
-				model = gson.fromJson((String) paramObject, AttentionModel.class);
-			} catch (JsonParseException e) {
-				// A body that is not JSON, such as an error page, gives no model.
-			}
+			model = (AttentionModel) Base_Model.jsonToObj((String) paramObject, AttentionModel.class);
 		}
 		return model;
 	}
