@@ -17,14 +17,12 @@ public class GuideActivity_GuideAdapterXml extends MyRelativeLayout{
 	/********************************** XML *******************************************/	
 	public GuideActivity_GuideAdapterXml(Context context, float pro, float screenW, float screenH) {
 		super(context, pro, screenW, screenH);
-		// The -1 values are passed for width and height in this layout helper, the same pattern
-		// used for the full-size image.
-		setId(1850); setLayoutParams(getParam(context, pro, -1, -1));
+		setId(1850); setLayoutParams(getParam(context, pro, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-		guide_ImageView = productImageView(context, pro, 1851, -1, -1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
+		guide_ImageView = productImageView(context, pro, 1851, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		guide_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-		guide_Button = productButton(context, pro, 1852, 194, 42, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 12, 0, 0, 0, 30, "", 20, "#000000", this);
+		guide_Button = productButton(context, pro, 1852, 194, 42, 0, 0, 0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 12, 0, 0, 0, 30, "", 20, "#000000", this);
 		guide_Button.setBackgroundResource(R.getRCode("drawable", "enter_gruide_selector"));
 		// Hidden by default; setAdapterData shows it only on the last page.
 		guide_Button.setVisibility(View.GONE);

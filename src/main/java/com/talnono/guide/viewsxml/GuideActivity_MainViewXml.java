@@ -15,9 +15,8 @@ public class GuideActivity_MainViewXml extends MyRelativeLayout{
 
 	public GuideActivity_MainViewXml(Context context, float pro, float screenW, float screenH) {
 		super(context, pro, screenW, screenH);
-		// The -1 values are passed for width and height, as in the other full-size views; the id
-		// 1899 lets the pager be found again.
-		guide_ViewPager = productViewPager(context, pro, 1899, -1, -1, 0, 0, 0, 0, 0, 0, 0, 0, this);
+		// The id 1899 lets the pager be found again.
+		guide_ViewPager = productViewPager(context, pro, 1899, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, this);
 	}
 	
 }

@@ -51,12 +51,12 @@ public class MenuActivity_BottomXml extends MyRelativeLayout {
 		// All icons except the add icon are 25 by 25 with a 10 top value and a text view placed
 		// below them by id.
 		home_ImageView = productImageView(mContext, pro, 102, 25, 25, 0, 0, 0,
-				0, 0, 14, 0, 0, 0, 0, 0, 0, 10, 0, 0, home_RelativeLayout);
+				0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 10, 0, 0, home_RelativeLayout);
 		// Home starts selected, matching the pager starting at item 0.
 		home_ImageView.setImageResource(R.getRCode("drawable",
 				"home_selected"));
-		home_TextView = productTextView(mContext, pro, 103, -2, -2, 0, 0, 0,
-				home_ImageView.getId(), 0, 14, 0, 0, 0, 0, 0, "首页", 8,
+		home_TextView = productTextView(mContext, pro, 103, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0,
+				home_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, "首页", 8,
 				"#c080ce", home_RelativeLayout);
 
 		// Each later cell passes the previous cell's id, which places the tabs in a row from left
@@ -66,11 +66,11 @@ public class MenuActivity_BottomXml extends MyRelativeLayout {
 				0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, this);
 		find_ImageView = productImageView(mContext, pro, 105, 25, 25, 0, 0, 0,
-				0, 0, 14, 0, 0, 0, 0, 0, 0, 10, 0, 0, find_RelativeLayout);
+				0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 10, 0, 0, find_RelativeLayout);
 		find_ImageView.setImageResource(R.getRCode("drawable",
 				"home_find_unselected"));
-		find_TextView = productTextView(mContext, pro, 106, -2, -2, 0, 0, 0,
-				find_ImageView.getId(), 0, 14, 0, 0, 0, 0, 0, "发现", 8,
+		find_TextView = productTextView(mContext, pro, 106, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0,
+				find_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, "发现", 8,
 				"#000000", find_RelativeLayout);
 
 		add_RelativeLayout = productRelativeLayout(mContext, pro, 107,
@@ -81,7 +81,7 @@ public class MenuActivity_BottomXml extends MyRelativeLayout {
 		// The add icon is 30 by 30 and has no text view, so it uses a different flag slot from the
 		// labelled icons.
 		add_ImageView = productImageView(mContext, pro, 108, 30, 30, 0, 0, 0,
-				0, 0, 0, 13, 0, 0, 0, 0, 0, 10, 0, 0, add_RelativeLayout);
+				0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, 0, 10, 0, 0, add_RelativeLayout);
 		add_ImageView.setImageResource(R.getRCode("drawable",
 				"home_add_unselected"));
 
@@ -90,12 +90,12 @@ public class MenuActivity_BottomXml extends MyRelativeLayout {
 				0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, this);
 		brand_ImageView = productImageView(mContext, pro, 110, 25, 25, 0, 0, 0,
-				0, 0, 14, 0, 0, 0, 0, 0, 0, 10, 0, 0, brand_RelativeLayout);
+				0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 10, 0, 0, brand_RelativeLayout);
 		brand_ImageView.setImageResource(R.getRCode("drawable",
 				"home_brand_unselected"));
 
-		brand_TextView = productTextView(mContext, pro, 111, -2, -2, 0, 0, 0,
-				brand_ImageView.getId(), 0, 14, 0, 0, 0, 0, 0, "品牌", 8,
+		brand_TextView = productTextView(mContext, pro, 111, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0,
+				brand_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, "品牌", 8,
 				"#000000", brand_RelativeLayout);
 
 		myself_RelativeLayout = productRelativeLayout(mContext, pro, 112,
@@ -103,11 +103,11 @@ public class MenuActivity_BottomXml extends MyRelativeLayout {
 				0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, this);
 		myself_ImageView = productImageView(mContext, pro, 113, 25, 25, 0, 0,
-				0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 10, 0, 0, myself_RelativeLayout);
+				0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 10, 0, 0, myself_RelativeLayout);
 		myself_ImageView.setImageResource(R.getRCode("drawable", "home_user_unselected"));
 
-		myself_TextView = productTextView(mContext, pro, 114, -2, -2, 0, 0, 0,
-				myself_ImageView.getId(), 0, 14, 0, 0, 0, 0, 0, "我的", 8,
+		myself_TextView = productTextView(mContext, pro, 114, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0,
+				myself_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, "我的", 8,
 				"#000000", myself_RelativeLayout);
 	}
 }

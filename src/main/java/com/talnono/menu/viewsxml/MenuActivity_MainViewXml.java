@@ -28,7 +28,7 @@ public class MenuActivity_MainViewXml extends MyRelativeLayout {
 		menuActivity_BottomXmlView.setId(151);
 
 		RelativeLayout.LayoutParams menuActivity_BottomXmlView_param = getParam(
-				mContext, pro, -2, -2);
+				mContext, pro, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// Pins the bar to the bottom of the parent.
 		menuActivity_BottomXmlView_param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		menuActivity_BottomXmlView
@@ -38,7 +38,7 @@ public class MenuActivity_MainViewXml extends MyRelativeLayout {
 		// Adds a white background behind the bar.
 		menuActivity_BottomXmlView.setBackgroundColor(Color.parseColor("#ffffff"));
 		// 产生 可滑动视图ViewPager页面(152)
-		menuActivity_ViewPager = productViewPager(mContext, pro, 152, -1, -1, 0, 0,
+		menuActivity_ViewPager = productViewPager(mContext, pro, 152, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0,
 				menuActivity_BottomXmlView.getId(), 0, 0, 0, 0, 0, this);
 
 	}

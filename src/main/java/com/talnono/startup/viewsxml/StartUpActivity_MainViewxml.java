@@ -15,7 +15,7 @@ public class StartUpActivity_MainViewxml  extends MyRelativeLayout{
 		// The image shown is the bitmap cached under the key "startup"; it fills the whole layout
 		// and is cropped rather than stretched.
 		Bitmap bp=getBitmapFromCache(con, "startup");
-		ImageView img=productImageView(con, pro,1851, -1, -1, 0,0, 0, 0, 0,0, 0, 0, 0,
+		ImageView img=productImageView(con, pro,1851, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0,0, 0, 0, 0,0, 0, 0, 0,
 				0, 0, 0, 0,0, 0, this);
 		img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		img.setImageBitmap(bp);
