@@ -32,20 +32,19 @@ public class Active_loadmorexml extends RelativeLayout {
 		setId(1);
 
 		setClickable(true);//可点击
-		AbsListView.LayoutParams root_param = new AbsListView.LayoutParams(-1 ,(int)((DensityUtil.dip2px(context, 40))*pro)) ;
+		AbsListView.LayoutParams root_param = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT ,(int)((DensityUtil.dip2px(context, 40))*pro)) ;
 		setLayoutParams(root_param);
 		setGravity(Gravity.CENTER);
 		
 		load_more_tv = new TextView(context);
 		load_more_tv.setId(2);
-		LayoutParams load_more_tv_params = new LayoutParams(-1,-2);
+		LayoutParams load_more_tv_params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		load_more_tv.setVisibility(GONE);
 		load_more_tv.setGravity(Gravity.CENTER);
 		load_more_tv.setLayoutParams(load_more_tv_params);
 		
 		load_more_tv.setTextSize((int)(14*pro));
 		//设置字体颜色
-		Color color = new Color();
 		load_more_tv.setTextColor(Color.parseColor("#576c89"));
 		load_more_tv.setText("\ufffd\u047c\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd");
 		addView(load_more_tv);
@@ -56,7 +55,7 @@ public class Active_loadmorexml extends RelativeLayout {
 		
 		active_loading_layout = new LinearLayout(context);
 		active_loading_layout.setId(3);
-		LayoutParams active_loading_layout_params = new LayoutParams(-1,-2);
+		LayoutParams active_loading_layout_params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		active_loading_layout.setVisibility(GONE);
 		active_loading_layout.setGravity(Gravity.CENTER);
 		active_loading_layout.setLayoutParams(active_loading_layout_params);

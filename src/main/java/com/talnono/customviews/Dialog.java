@@ -29,21 +29,19 @@ public class Dialog extends LinearLayout {
 		this.screenW = screenW;
 		this.screenH = screenH;
 		setId(1);
-		Color color0 = new Color();
 		setBackgroundColor(Color.parseColor("#ffffff"));
 		setOrientation(LinearLayout.VERTICAL);
 		
 		local = new Button(context);
 
 		local.setId(2);
-		LayoutParams local_params = new LayoutParams(-1,
+		LayoutParams local_params = new LayoutParams(LayoutParams.MATCH_PARENT,
 				(int) ((DensityUtil.dip2px(context, 40)) * pro), 0);
 		local_params.setMargins(
 				(int) ((DensityUtil.dip2px(context, 15)) * pro),
 				(int) ((DensityUtil.dip2px(context, 10)) * pro),
 				0,
 				(int) ((DensityUtil.dip2px(context, 10)) * pro));
-		Color color = new Color();
 		local.setBackgroundColor(Color.parseColor("#ffffff"));
 		local.setPadding(0, (int) ((DensityUtil.dip2px(context, 10)) * pro), 0, 0);
 		local.setGravity(Gravity.LEFT);
@@ -53,9 +51,8 @@ public class Dialog extends LinearLayout {
 
 		view3 = new View(context);
 		view3.setId(3);
-		LayoutParams view3_params = new LayoutParams(-1,
+		LayoutParams view3_params = new LayoutParams(LayoutParams.MATCH_PARENT,
 				(int) ((DensityUtil.dip2px(context, 1)) * pro), 0);
-		Color color3 = new Color();
 		view3.setBackgroundColor(Color.parseColor("#000000"));
 		view3.setLayoutParams(view3_params);
 		addView(view3);
@@ -63,14 +60,13 @@ public class Dialog extends LinearLayout {
 		pic = new Button(context);
 
 		pic.setId(4);
-		LayoutParams pic_params = new LayoutParams(-1,
+		LayoutParams pic_params = new LayoutParams(LayoutParams.MATCH_PARENT,
 				(int) ((DensityUtil.dip2px(context, 40)) * pro),0);
 		pic_params.setMargins(
 				(int) ((DensityUtil.dip2px(context, 15)) * pro),
 				(int) ((DensityUtil.dip2px(context, 10)) * pro),
 				0,
 				(int) ((DensityUtil.dip2px(context, 10)) * pro));
-		Color color4 = new Color();
 		pic.setBackgroundColor(Color.parseColor("#ffffff"));
 		pic.setPadding(0, (int) ((DensityUtil.dip2px(context, 10)) * pro), 0, 0);
 		pic.setGravity(Gravity.LEFT);

@@ -32,8 +32,7 @@ public class LoadingXmlView extends LoadingXml {
 		public void run() {
 			super.run();
 			operatingAnim = AnimationUtils.loadAnimation(context, com.weldano.beikewan.android.R.anim.route);
-			LinearInterpolator lin = new LinearInterpolator();
-			operatingAnim.setInterpolator(lin);
+			operatingAnim.setInterpolator(new LinearInterpolator());
 			if (operatingAnim != null) {
 				// A view on screen is animated from the main thread only.
 				loading.post(new Runnable() {

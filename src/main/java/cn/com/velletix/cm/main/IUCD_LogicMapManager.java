@@ -54,7 +54,6 @@ public class IUCD_LogicMapManager extends Base_Model{
 		return modules;
 	}
 
-	@SuppressWarnings("rawtypes")
 	public void setModules(HashMap<String, ?> modules) {
 		this.modules = modules;
 	}
@@ -77,7 +76,7 @@ public class IUCD_LogicMapManager extends Base_Model{
 		Base_Module module = null;
 		Log.e("mid start", mid);
 		if (modules != null) {
-			Log.e("mid \uff01= null",mid);
+			Log.e("mid ！= null",mid);
 			if (modules.get(mid) != null) {
 				// The entry is copied into a new HashMap because createWithMapLoose takes a
 				// Map<String, ?> and the raw value is untyped.
@@ -167,8 +166,6 @@ public class IUCD_LogicMapManager extends Base_Model{
 							}
 						}
 					}
-				} else {
-					tmp = null;
 				}
 		return tmp;
 	}

@@ -208,7 +208,6 @@ public class IUCD_BaseActivity extends IUCDFragmentActivity {
 
 	}
 
-	@SuppressWarnings("unchecked")
 	public IUCD_BasePlug getPlugInstance(int hashcode){
 		IUCD_BasePlug plug = PluginUtils
 				.getPluginHashcode(
