@@ -63,29 +63,31 @@ public class MyRelativeLayout extends RelativeLayout {
 	}
 
 	/** Sets id and size, adds the A, C and P rules and the M margins, and adds view to parent. */
-	private <V extends View> V place(Context ctx, float pro, V view, int id, int w, int h, int[] a, int[] c,
-			int[] p, int[] m, ViewGroup parent) {
+	private <V extends View> V place(Context ctx, float pro, V view, int id, int w, int h, int[] relativeTo,
+			int[] center, int[] alignParent, int[] margins, ViewGroup parent) {
 		view.setId(id);
 		RelativeLayout.LayoutParams params = getParam(ctx, pro, w, h);
-		int[] aVerbs = { LEFT_OF, RIGHT_OF, ABOVE, BELOW };
+		int[] relativeVerbs = { LEFT_OF, RIGHT_OF, ABOVE, BELOW };
 		for (int i = 0; i < 4; i++)
-			if (a[i] != 0)
-				params.addRule(aVerbs[i], a[i]);
-		int[] cVerbs = { CENTER_VERTICAL, CENTER_HORIZONTAL, CENTER_IN_PARENT };
+			if (relativeTo[i] != 0)
+				params.addRule(relativeVerbs[i], relativeTo[i]);
+		int[] centerVerbs = { CENTER_VERTICAL, CENTER_HORIZONTAL, CENTER_IN_PARENT };
 		for (int i = 0; i < 3; i++)
-			if (c[i] != 0)
-				params.addRule(cVerbs[i]);
-		int[] pVerbs = { ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, ALIGN_PARENT_TOP, ALIGN_PARENT_BOTTOM };
+			if (center[i] != 0)
+				params.addRule(centerVerbs[i]);
+		int[] alignParentVerbs = { ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, ALIGN_PARENT_TOP,
+				ALIGN_PARENT_BOTTOM };
 		for (int i = 0; i < 4; i++)
-			if (p[i] != 0)
-				params.addRule(pVerbs[i]);
-		params.setMargins(size(ctx, pro, m[0]), size(ctx, pro, m[1]), size(ctx, pro, m[2]), size(ctx, pro, m[3]));
+			if (alignParent[i] != 0)
+				params.addRule(alignParentVerbs[i]);
+		params.setMargins(size(ctx, pro, margins[0]), size(ctx, pro, margins[1]), size(ctx, pro, margins[2]),
+				size(ctx, pro, margins[3]));
 		view.setLayoutParams(params);
 		parent.addView(view);
 		return view;
 	}
 
-	private static int[] g(int... values) {
+	private static int[] group(int... values) {
 		return values;
 	}
 
@@ -113,8 +115,8 @@ public class MyRelativeLayout extends RelativeLayout {
 			int alignParentRight, int alignParentTop, int alignParentBottom, int left, int top, int right,
 			int bottom, String text, int textSize, String color, ViewGroup parent) {
 		return place(ctx, pro, text(new TextView(ctx), pro, text, textSize, color), id, w, h,
-				g(toLeftOf, toRightOf, above, below), g(centerVertical, centerHorizontal, centerInParent),
-				g(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), g(left, top, right, bottom),
+				group(toLeftOf, toRightOf, above, below), group(centerVertical, centerHorizontal, centerInParent),
+				group(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), group(left, top, right, bottom),
 				parent);
 	}
 
@@ -130,8 +132,8 @@ public class MyRelativeLayout extends RelativeLayout {
 			int alignParentRight, int alignParentTop, int alignParentBottom, int left, int top, int right,
 			int bottom, String text, int textSize, String color, ViewGroup parent) {
 		return place(ctx, pro, text(new Button(ctx), pro, text, textSize, color), id, w, h,
-				g(toLeftOf, toRightOf, above, below), g(centerVertical, centerHorizontal, centerInParent),
-				g(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), g(left, top, right, bottom),
+				group(toLeftOf, toRightOf, above, below), group(centerVertical, centerHorizontal, centerInParent),
+				group(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), group(left, top, right, bottom),
 				parent);
 	}
 
@@ -146,17 +148,17 @@ public class MyRelativeLayout extends RelativeLayout {
 			int above, int below, int centerVertical, int centerHorizontal, int centerInParent, int alignParentLeft,
 			int alignParentRight, int alignParentTop, int alignParentBottom, int left, int top, int right,
 			int bottom, ViewGroup parent) {
-		return place(ctx, pro, new ImageView(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent),
-				g(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), g(left, top, right, bottom),
+		return place(ctx, pro, new ImageView(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent),
+				group(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), group(left, top, right, bottom),
 				parent);
 	}
 
 	public CircularImage productCircularImage(Context ctx, float pro, int id, int w, int h, int toLeftOf,
 			int toRightOf, int above, int below, int centerVertical, int centerHorizontal, int centerInParent,
 			int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new CircularImage(ctx, pro), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new CircularImage(ctx, pro), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public EditText productEditText(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf,
@@ -168,8 +170,8 @@ public class MyRelativeLayout extends RelativeLayout {
 			setFocusable(true);
 			setFocusableInTouchMode(true);
 		}
-		return place(ctx, pro, edit, id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, edit, id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public EditText productEditText(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf,
@@ -201,9 +203,9 @@ public class MyRelativeLayout extends RelativeLayout {
 			int toRightOf, int above, int below, int centerVertical, int centerHorizontal, int centerInParent,
 			int alignParentLeft, int alignParentRight, int alignParentTop, int alignParentBottom, int left, int top,
 			int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new RelativeLayout(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent),
-				g(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), g(left, top, right, bottom),
+		return place(ctx, pro, new RelativeLayout(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent),
+				group(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), group(left, top, right, bottom),
 				parent);
 	}
 
@@ -216,55 +218,55 @@ public class MyRelativeLayout extends RelativeLayout {
 	public View productView(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf, int above,
 			int below, int centerVertical, int centerHorizontal, int centerInParent, int left, int top, int right,
 			int bottom, ViewGroup parent) {
-		return place(ctx, pro, new View(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new View(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public View productView(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf, int above,
 			int below, int alignParentLeft, int alignParentRight, int alignParentTop, int alignParentBottom,
 			int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new View(ctx), id, w, h, g(toLeftOf, toRightOf, above, below), g(0, 0, 0),
-				g(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), g(left, top, right, bottom),
+		return place(ctx, pro, new View(ctx), id, w, h, group(toLeftOf, toRightOf, above, below), group(0, 0, 0),
+				group(alignParentLeft, alignParentRight, alignParentTop, alignParentBottom), group(left, top, right, bottom),
 				parent);
 	}
 
 	public ListView productListView(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf,
 			int above, int below, int centerVertical, int centerHorizontal, int centerInParent, int left, int top,
 			int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new ListView(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new ListView(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public LoadMoreListView productLoadListView(Context ctx, float pro, int id, int w, int h, int toLeftOf,
 			int toRightOf, int above, int below, int centerVertical, int centerHorizontal, int centerInParent,
 			int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new LoadMoreListView(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new LoadMoreListView(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public ScrollView productScrollView(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf,
 			int above, int below, int centerVertical, int centerHorizontal, int centerInParent, int left, int top,
 			int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new ScrollView(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new ScrollView(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public MyScrollView productMyScrollView(Context ctx, float pro, int id, int w, int h, int toLeftOf,
 			int toRightOf, int above, int below, int centerVertical, int centerHorizontal, int centerInParent,
 			int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new MyScrollView(ctx), id, w, h, g(toLeftOf, toRightOf, above, below),
-				g(centerVertical, centerHorizontal, centerInParent), NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new MyScrollView(ctx), id, w, h, group(toLeftOf, toRightOf, above, below),
+				group(centerVertical, centerHorizontal, centerInParent), NONE, group(left, top, right, bottom), parent);
 	}
 
 	public ViewPager productViewPager(Context ctx, float pro, int id, int w, int h, int toLeftOf, int toRightOf,
 			int above, int below, int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new ViewPager(ctx), id, w, h, g(toLeftOf, toRightOf, above, below), g(0, 0, 0),
-				NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new ViewPager(ctx), id, w, h, group(toLeftOf, toRightOf, above, below), group(0, 0, 0),
+				NONE, group(left, top, right, bottom), parent);
 	}
 
 	public MyViewPager productMyViewPager(Context ctx, float pro, int id, int w, int h, int toLeftOf,
 			int toRightOf, int above, int below, int left, int top, int right, int bottom, ViewGroup parent) {
-		return place(ctx, pro, new MyViewPager(ctx), id, w, h, g(toLeftOf, toRightOf, above, below), g(0, 0, 0),
-				NONE, g(left, top, right, bottom), parent);
+		return place(ctx, pro, new MyViewPager(ctx), id, w, h, group(toLeftOf, toRightOf, above, below), group(0, 0, 0),
+				NONE, group(left, top, right, bottom), parent);
 	}
 }

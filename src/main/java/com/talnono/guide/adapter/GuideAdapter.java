@@ -46,8 +46,7 @@ public class GuideAdapter extends PagerAdapter{
 		RUtil r = new RUtil(context);
 		// Each name is both the cache key and a drawable resource name, so the list must hold only
 		// names that exist as drawables.
-		for (String model : models) {
-			String picname = model;
+		for (String picname : models) {
 			Bitmap bitmap = fb.getBitmapFromCache(picname);
 			// Decodes only names the cache does not yet hold, so opening the guide again does not
 			// decode the same images twice.
@@ -68,9 +67,9 @@ public class GuideAdapter extends PagerAdapter{
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Works because instantiateItem returns the page view itself as the key object.
-		return arg0 == ((View) arg1);
+		return view == object;
 	}
 
 	@Override

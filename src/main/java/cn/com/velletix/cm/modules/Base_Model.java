@@ -10,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +55,7 @@ public class  Base_Model implements Serializable{
 	 */
 	public static HashMap<String, Object> jsonToMap(String jsonString) {
 		HashMap<String, Object> map = getGson().fromJson(jsonString,
-				(Type) new TypeToken<HashMap<String, Object>>() {
+				new TypeToken<HashMap<String, Object>>() {
 				}.getType());
 		return map;
 	}
@@ -127,23 +126,23 @@ public class  Base_Model implements Serializable{
 	 * after the simple class name; returns false on any failure.
 	 */
 	public boolean save(Context context) {
-		boolean mm = false;
+		boolean saved = false;
 		try {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			ObjectOutputStream oos = new ObjectOutputStream(baos);
 			oos.writeObject(this);
-			String productBase64 = new String(Base64.encodeBase64(baos
+			String base64 = new String(Base64.encodeBase64(baos
 					.toByteArray()));
 			SharedPreferences.Editor sharedata = context
 					.getSharedPreferences(this.getClass().getSimpleName(), 0)
 					.edit();
-			sharedata.putString(this.getClass().getSimpleName(), productBase64);
+			sharedata.putString(this.getClass().getSimpleName(), base64);
 			sharedata.commit();
-			mm = true;
+			saved = true;
 		} catch (Exception e) {
 
 		}
-		return mm;
+		return saved;
 	}
 
 	/**
@@ -153,9 +152,9 @@ public class  Base_Model implements Serializable{
 	public static Object readFromFile(Context context, Class<?> cls) {
 		Object obj = null;
 		try {
-			String productBase64 = context.getSharedPreferences(
+			String base64 = context.getSharedPreferences(
 					cls.getSimpleName(), 0).getString(cls.getSimpleName(), "");
-			byte[] base64Bytes = Base64.decodeBase64(productBase64.getBytes());
+			byte[] base64Bytes = Base64.decodeBase64(base64.getBytes());
 			ByteArrayInputStream bais = new ByteArrayInputStream(base64Bytes);
 			ObjectInputStream ois = new ObjectInputStream(bais);
 			obj = ois.readObject();
