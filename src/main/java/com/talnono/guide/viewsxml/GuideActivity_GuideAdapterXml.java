@@ -22,7 +22,7 @@ public class GuideActivity_GuideAdapterXml extends MyRelativeLayout{
 		guide_ImageView = productImageView(context, pro, 1851, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		guide_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-		guide_Button = productButton(context, pro, 1852, 194, 42, 0, 0, 0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 12, 0, 0, 0, 30, "", 20, "#000000", this);
+		guide_Button = productButton(context, pro, 1852, 194, 42, 0, 0, 0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, ALIGN_PARENT_BOTTOM, 0, 0, 0, 30, "", 20, "#000000", this);
 		guide_Button.setBackgroundResource(R.getRCode("drawable", "enter_gruide_selector"));
 		// Hidden by default; setAdapterData shows it only on the last page.
 		guide_Button.setVisibility(View.GONE);
