@@ -162,6 +162,8 @@ public class BrowseTest {
 	@Test
 	public void searchKeepsHistoryAndShowsMatchingGoods() throws Exception {
 		SearchActivity_VC search = start(SearchActivity_VC.class, null, null);
+		// The button sits at the right of the title bar's row, and the box fills the rest of it.
+		assertTrue(search.findViewById(3801).getWidth() > search.findViewById(3802).getWidth());
 		search.findViewById(3802).performClick();
 		assertNull(next());
 		((android.widget.EditText) search.findViewById(3801)).setText("连衣裙");

@@ -23,7 +23,7 @@ public class SearchActivity_MainViewXml extends MyRelativeLayout {
 		setBackgroundColor(0xffffffff);
 		titleBar = new BKW_TitleBarXmlView(context, pro, screenW, screenH);
 		addView(titleBar);
-		search_Button = productButton(context, pro, 3802, 60, 40, 0, 0, 0, titleBar.getId(), 0, 0, 0, 0, 0, 0, 1, 0,
+		search_Button = productButton(context, pro, 3802, 60, 40, 0, 0, 0, titleBar.getId(), 0, 0, 0, 0, 1, 0, 0, 0,
 				10, 10, 0, "搜索", 14, "#ffffff", this);
 		search_Button.setBackgroundColor(0xffc080ce);
 		search_EditText = productEditText(context, pro, 3801, -1, 40, search_Button.getId(), 0, 0, titleBar.getId(), 0,
