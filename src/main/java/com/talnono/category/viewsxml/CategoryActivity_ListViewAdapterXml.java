@@ -23,7 +23,7 @@ public class CategoryActivity_ListViewAdapterXml extends MyRelativeLayout {
 		setLayoutParams(param);
 
 		// 分类文本
-		category_name_TextView = productTextView(context, pro, 1601, -1, 40,
+		category_name_TextView = productTextView(context, pro, 1601, LayoutParams.MATCH_PARENT, 40,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, "", 12, "#000000", this);
 		// Gravity is set again in initData after the width is reset.
 		category_name_TextView.setGravity(Gravity.CENTER);

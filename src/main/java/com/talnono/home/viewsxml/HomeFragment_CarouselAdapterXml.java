@@ -11,7 +11,7 @@ public class HomeFragment_CarouselAdapterXml extends MyRelativeLayout {
 
 	public HomeFragment_CarouselAdapterXml(Context context, float pro, float screenW, float screenH) {
 		super(context, pro, screenW, screenH);
-		carousel_ImageView = productImageView(context, pro, 1301, -1, -1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
+		carousel_ImageView = productImageView(context, pro, 1301, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		carousel_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 	}
 }

@@ -32,50 +32,50 @@ public class HomeFragment_GoodAdapterXml extends MyRelativeLayout {
         super(context, screenPro, screenW, screenH);
         setId(1400);
         
-        goodpic_ImageView = productImageView(context, screenPro, 1401, -1, 180, 
+        goodpic_ImageView = productImageView(context, screenPro, 1401, LayoutParams.MATCH_PARENT, 180, 
                 0, 0, 0,
                 0, 0, 0, 0,
                 0, 0, 0, 0,
                 0, 0, 0, 0, this);
         goodpic_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         
-        good_title_TextView =  productTextView(context, screenPro, 1403, -1, 40, 0, 0,
-                0, goodpic_ImageView.getId(), 0, 14, 0, 0, 5, 0,
+        good_title_TextView =  productTextView(context, screenPro, 1403, LayoutParams.MATCH_PARENT, 40, 0, 0,
+                0, goodpic_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 5, 0,
                 0, "", 14, "#000000", this);
         good_title_TextView.setMaxLines(2);
         good_title_TextView.setEllipsize(TextUtils.TruncateAt.END);
         
-        good_introduce_TextView = productTextView(context, screenPro, 1402, -2, -2, 0,
-                0, 0, good_title_TextView.getId(), 0, 14, 0, 0, 0, 0, 
+        good_introduce_TextView = productTextView(context, screenPro, 1402, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0,
+                0, 0, good_title_TextView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 
                 0, "", 12, "#bcbcbc", this);
         good_introduce_TextView.setMaxLines(4);
         good_introduce_TextView.setEllipsize(TextUtils.TruncateAt.END);
         good_introduce_TextView.setVisibility(View.GONE);
         
-        goodprice_TextView =  productTextView(context, screenPro, 1404, -2, -2, 0, 0,
+        goodprice_TextView =  productTextView(context, screenPro, 1404, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0,
                 0, good_introduce_TextView.getId(), 0, 0, 0, 0, 0, 0,
                 0, "¥", 12, "#ec2327", this);
         
-        RelativeLayout price_wrap = productRelativeLayout(context, screenPro, 1405, -2, -2, 
+        RelativeLayout price_wrap = productRelativeLayout(context, screenPro, 1405, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 
                 0, goodprice_TextView.getId(), 0, good_introduce_TextView.getId(), 0, 
                 0, 0, 0,
                 0, 0, 0,
                 0, 2, 0, 0, this);
        
         
-        goodafter_TextView = productTextView(context, screenPro, 1406, -2, -2, 
+        goodafter_TextView = productTextView(context, screenPro, 1406, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 
                 0, 0, 0, 0, 0, 
                 0, 0, 0,
                 0, 0, 0,
                 "¥", 10, "#bcbcbc", price_wrap);
         
-        line = productView(context, screenPro, 1407, -2, 1, 0, 0, 0, 0, 0, 
-                0, 13, 0, 0,
+        line = productView(context, screenPro, 1407, LayoutParams.WRAP_CONTENT, 1, 0, 0, 0, 0, 0, 
+                0, CENTER_IN_PARENT, 0, 0,
                 0, 0, price_wrap);
         line.setBackgroundColor(Color.parseColor("#bcbcbc"));
         
-        goodSale_TextView = productTextView(context, screenPro, 1408, -2, -2, 0, 0,
-                0, good_introduce_TextView.getId(), 0, 0, 0, 0, 11, 0,
+        goodSale_TextView = productTextView(context, screenPro, 1408, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0,
+                0, good_introduce_TextView.getId(), 0, 0, 0, 0, ALIGN_PARENT_RIGHT, 0,
                 0, 0, 0, 0, 0, "销量:0", 12, "#000000", this);
     }
 

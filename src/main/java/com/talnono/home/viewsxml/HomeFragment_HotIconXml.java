@@ -20,8 +20,8 @@ public class HomeFragment_HotIconXml extends MyRelativeLayout {
         setId(2600);
         
         
-       RelativeLayout wrap_hot = productRelativeLayout(context, screenPro, 2603, -2, -2, 0, 
-                0, 0, 0, 15, 0, 0, 
+       RelativeLayout wrap_hot = productRelativeLayout(context, screenPro, 2603, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 
+                0, 0, 0, CENTER_VERTICAL, 0, 0, 
                 0, 0, 0, 0, 0, 0,
                 0, 0, this);
         
@@ -34,14 +34,14 @@ public class HomeFragment_HotIconXml extends MyRelativeLayout {
         line.setBackgroundColor(Color.parseColor("#c080ce"));
         
         
-        text1_TextView = productTextView(context, screenPro, 2602, -2, -2, 0, line.getId(), 
+        text1_TextView = productTextView(context, screenPro, 2602, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, line.getId(), 
             0, 0, 0, 0, 0,
             2, 0, 0, 0,
             "热门主题", 16, "#000000", wrap_hot);
         
-        text2_TextView = productTextView(context, screenPro, 2612, -2, -2, 0, wrap_hot.getId(), 
+        text2_TextView = productTextView(context, screenPro, 2612, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, wrap_hot.getId(), 
                 0, 0, 0, 0, 0,
-                0, 0, 10, 0, 2,
+                0, 0, ALIGN_PARENT_TOP, 0, 2,
                 0, 0, 0, "HOT", 24, "#000000", this);
         
     }

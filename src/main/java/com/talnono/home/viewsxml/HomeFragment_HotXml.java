@@ -20,7 +20,7 @@ public class HomeFragment_HotXml extends MyRelativeLayout {
         super(context);
         setId(1300);
         
-        hot_left = productRelativeLayout(context, screenPro, 1312, 90, - 2, 
+        hot_left = productRelativeLayout(context, screenPro, 1312, 90, LayoutParams.WRAP_CONTENT, 
                 0, 0, 0,
                 0, 0, 0, 0,
                 0, 0, 0, 0,
@@ -34,11 +34,11 @@ public class HomeFragment_HotXml extends MyRelativeLayout {
         hot_left_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         hot_left_ImageView.setImageBitmap(getBitmapFromCache(context, "bkw_loading"));
         
-        hot_left_title_TextView = productTextView(context, screenPro, 1314, - 2, - 2, 0, 0, 0,
-                hot_left_ImageView.getId(), 0, 14, 0, 0, 5, 0, 0, "", 12, "#000000", hot_left);
+        hot_left_title_TextView = productTextView(context, screenPro, 1314, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0,
+                hot_left_ImageView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 5, 0, 0, "", 12, "#000000", hot_left);
        
-        hot_left_introduce_TextView = productTextView(context, screenPro, 1315, - 2, - 2,
-                0, 0, 0, hot_left_title_TextView.getId(), 0, 14, 0, 0, 5, 0,
+        hot_left_introduce_TextView = productTextView(context, screenPro, 1315, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                0, 0, 0, hot_left_title_TextView.getId(), 0, CENTER_HORIZONTAL, 0, 0, 5, 0,
                 0, "", 12, "#bcbcbc", hot_left);
         hot_left_introduce_TextView.setMaxLines(2);
         hot_left_introduce_TextView.setEllipsize(TextUtils.TruncateAt.END);

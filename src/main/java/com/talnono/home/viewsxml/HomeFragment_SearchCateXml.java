@@ -37,13 +37,13 @@ public class HomeFragment_SearchCateXml extends MyRelativeLayout {
 			int defaultMargin_half_10=5;
 			// The category wrap is positioned from search_Button's id. It holds the icon and the
 			// label.
-			RelativeLayout moreRL= productRelativeLayout(context, pro, viewID, viewWidth, viewHeight, 0, search_Button.getId(), 0, 0, 15, 0, 0, 0, 0, 0, 0, defaultMargin_half_10, 0, 0, 0,this);
+			RelativeLayout moreRL= productRelativeLayout(context, pro, viewID, viewWidth, viewHeight, 0, search_Button.getId(), 0, 0, CENTER_VERTICAL, 0, 0, 0, 0, 0, 0, defaultMargin_half_10, 0, 0, 0,this);
 			cate_wrap=moreRL;
 			{
 				viewID=653;
 				viewWidth=25;
 				viewHeight=25;
-				Button cate_Button=productButton(context, pro, viewID, viewWidth, viewHeight, 0, search_Button.getId(), 0, 0, 15, 0, 0, 5, 0, 0, 0, "", 12, "#000000", moreRL);
+				Button cate_Button=productButton(context, pro, viewID, viewWidth, viewHeight, 0, search_Button.getId(), 0, 0, CENTER_VERTICAL, 0, 0, 5, 0, 0, 0, "", 12, "#000000", moreRL);
 				cate_Button.setBackgroundResource(R.getRCode("drawable", "home_category_selector"));
 				category_Button=cate_Button;
 			}
@@ -55,7 +55,7 @@ public class HomeFragment_SearchCateXml extends MyRelativeLayout {
 				int defaultSize_15=16;
 				// The label refers to category_Button's id, so it must be created after that
 				// assignment.
-				productTextView(context, pro, viewID, viewWidth, viewHeight, 0, category_Button.getId(), 0, 0, 15, 0, 0, 0, 0, 0, 0, "分类", defaultSize_15, "#c080ce", moreRL);
+				productTextView(context, pro, viewID, viewWidth, viewHeight, 0, category_Button.getId(), 0, 0, CENTER_VERTICAL, 0, 0, 0, 0, 0, 0, "分类", defaultSize_15, "#c080ce", moreRL);
 			}			
 		}		
 	}
