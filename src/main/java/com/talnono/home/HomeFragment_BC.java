@@ -158,9 +158,9 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 					if (list != null)
 						recommentDataSource.getData().addAll(list);
 
-					// A page shorter than 10 items, or none, is taken as the last one, so the more
+					// A page shorter than LIMIT items, or none, is taken as the last one, so the more
 					// button is hidden.
-					if (list == null || list.size() < 10) {
+					if (list == null || list.size() < LIMIT) {
 						isShowMore = false;
 					} else {
 						isShowMore = true;
@@ -261,13 +261,7 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 		if (slideTimer != null)
 			slideTimer.cancel();
 		slideTimer = new Timer();
-		slideTimer.schedule(new AutoChangeTimerTask(dataSource, pager) {
-			@Override
-			public void run() {
-				super.run();
-			}
-
-		}, 3000, 3000);
+		slideTimer.schedule(new AutoChangeTimerTask(dataSource, pager), 3000, 3000);
 	}
 
 	@Override
@@ -318,8 +312,8 @@ public abstract class HomeFragment_BC extends Bkw_BaseFragment {
 				// order is 0,1,2,3,0.
 				i=i==size-1 ? -1:i;
 
-				// 14: 切换轮播图
-				getEventMessage().post(new HomeFragmet_Message(14, i + 1));
+				// 切换轮播图
+				getEventMessage().post(new HomeFragmet_Message(HomeFragmet_Message.HOMEFRAGMENT_AUTOCHANGEVIEWPAGER, i + 1));
 			}
 		}
 	}

@@ -69,18 +69,18 @@ public class HomeFragment_VC extends HomeFragment_BC
 
 	/***************************************************** ViewPager的监听事件 *****************************************/
 	// viewpager的监听事件
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// do nothing
 	}
 
-	public void onPageScrollStateChanged(int arg0) {// 如何页面滑动了，不处理回调
-		// State 1 is a drag by the user; it marks the next timer turn to be skipped.
-		if (arg0 == 1) {// 如果是被用户滑动的则，不处理改页面的回调事件
+	public void onPageScrollStateChanged(int state) {// 如何页面滑动了，不处理回调
+		// A drag by the user marks the next timer turn to be skipped.
+		if (state == ViewPager.SCROLL_STATE_DRAGGING) {// 如果是被用户滑动的则，不处理改页面的回调事件
 			isSlide = true;
 		}
 	}
 
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// do nothing
 	}
 
@@ -100,13 +100,13 @@ public class HomeFragment_VC extends HomeFragment_BC
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// 操作数据，也可以通过消息触发相关事件
-		TopicModel model = (TopicModel) topicDataSource.getData().get(position);
+		TopicModel model = topicDataSource.getData().get(position);
 
 		logic_topic(model.getId(), null);
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		// do nothing
 	}
 
@@ -161,46 +161,46 @@ public class HomeFragment_VC extends HomeFragment_BC
 
 	@Override
 	public void onMessageMainThread(Object obj) {
-		// Message codes here match those posted by the network layer and by the slide timer (14);
+		// Message codes here match those posted by the network layer and by the slide timer;
 		// a new code needs both a sender and a case.
 		if (obj != null && obj instanceof HomeFragmet_Message) {
 			HomeFragmet_Message msg = (HomeFragmet_Message) obj;
 
 			switch (msg.getCode()) {
-			case 7:// 开始查询数据
+			case HomeFragmet_Message.HOMEFRAGMENT_GETRECOMMANDDATA_START:// 开始查询数据
 				start_getData();
 				break;
-			case 5:// 以下是查询数据成功之后的回调
+			case HomeFragmet_Message.HOMEFRAGMENT_GETTOPICDATA_SUCCESS:// 以下是查询数据成功之后的回调
 				success_getTopicData(msg.getObj());
 				break;
-			case 2:// 获取轮播图数据成功后
+			case HomeFragmet_Message.HOMEFRAGMENT_GETDATA_SUCCESS:// 获取轮播图数据成功后
 				success_getSlideData(msg.getObj());
 				break;
-			case 8:// 获取推荐数据成功后的回调
+			case HomeFragmet_Message.HOMEFRAGMENT_GETRECOMMANDDATA_SUCCESS:// 获取推荐数据成功后的回调
 				success_getRecommentData(msg.getObj());
 				break;
-			case 9:// A failed "load more" gives back its page, so the next tap asks for it again.
+			case HomeFragmet_Message.HOMEFRAGMENT_GETRECOMMANDDATA_FAIL:// A failed "load more" gives back its page, so the next tap asks for it again.
 				if (page > 1)
 					page--;
 				break;
-			case 11:// 获取签到数据成功后的回调
+			case HomeFragmet_Message.HOMEFRAGMENT_GETRSIGNDATA_SUCCESS:// 获取签到数据成功后的回调
 				success_getSignData(msg.getObj());
 				cancelSign();
 				break;
-			case 12:// 取消签到
+			case HomeFragmet_Message.HOMEFRAGMENT_GETRSIGNDATA_FAIL:// 取消签到
 				cancelSign();
 				break;
-			case 13:// 消失签到
+			case HomeFragmet_Message.HOMEFRAGMENT_CANCELSIGN:// 消失签到
 				mainView. delSign() ;
 				break;
-			case 14:// 切换轮播图
-				// The timer posts an Integer, which is unboxed here; other objects under code 14
+			case HomeFragmet_Message.HOMEFRAGMENT_AUTOCHANGEVIEWPAGER:// 切换轮播图
+				// The timer posts an Integer, which is unboxed here; other objects under this code
 				// would throw.
 				int value = (int) msg.getObj();
 				mainView.changeViewPager(value);
 
 				break;
-			case 16:// 用户签到成功
+			case HomeFragmet_Message.HOMEFRAGMENT_USERSIGN_SUCCESS:// 用户签到成功
 				succ_usersign(msg.getObj());
 
 				break;
