@@ -141,7 +141,7 @@ public abstract class CategoryActivity_BC extends Bkw_BaseActivity {
 	public void click_subcate(int index) {
 		// The index refers to the grid's current list, which is whichever list click_cate last
 		// passed to refreshGridView.
-		SubCateModel cateModel = (SubCateModel) mainView.getSubCateModels().get(index);
+		SubCateModel cateModel = mainView.getSubCateModels().get(index);
 		String cate_id = cateModel.getCate_id();
 		Intent it = new Intent(this,ShopListActivity_VC.class);
 		// The cate_id is passed on exactly as stored. Several ids here carry a trailing space, and

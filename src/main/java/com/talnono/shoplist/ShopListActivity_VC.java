@@ -92,7 +92,7 @@ public EventMessage initPlugEventMessage() {
 }
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent it = new Intent(this, WebViewActivity_VC.class);
 		// position indexes the accumulated list, so it relies on the adapter showing dataSource's
 		// data in the same order.

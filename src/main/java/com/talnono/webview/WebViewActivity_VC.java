@@ -25,7 +25,7 @@ public class WebViewActivity_VC extends WebViewActivity_BC{
 	}
 
 	@Override
-	public void onMessage(Object arg0) {
+	public void onMessage(Object message) {
 		
 	}
 
@@ -61,8 +61,7 @@ public class WebViewActivity_VC extends WebViewActivity_BC{
 	public void onMessageMainThread(Object obj) {
 		
 		if(obj!=null){
-			boolean flag = obj instanceof  WebViewEventMessage;
-			if(flag){
+			if(obj instanceof  WebViewEventMessage){
 				WebViewEventMessage msg = (WebViewEventMessage)obj;
 				switch (msg.getCode()) {
 				case  1:

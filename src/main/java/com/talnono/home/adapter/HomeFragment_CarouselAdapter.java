@@ -2,7 +2,6 @@ package com.talnono.home.adapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,7 +56,7 @@ public class HomeFragment_CarouselAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == (View) object;
+		return view == object;
 	}
 
 	@Override
@@ -72,7 +71,7 @@ public class HomeFragment_CarouselAdapter extends PagerAdapter {
 		}
 		HomeFragment_CarouselAdapterXmlView adapterview = this.adapterviews
 				.get(position);
-		((ViewPager) container).addView(adapterview);
+		container.addView(adapterview);
 		// Data is bound after the view is attached, and datas must be non-null whenever getCount
 		// allowed this position.
 		adapterview.initData(position, onClickImgListener, datas.get(position));

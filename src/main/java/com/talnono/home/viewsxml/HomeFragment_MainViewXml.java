@@ -54,8 +54,8 @@ public class HomeFragment_MainViewXml extends MyRelativeLayout {
 		this.addView(titleBar);
 		
 		RelativeLayout homeFragment_Wrap=null;
-		// This local has the same name as the field; line 76 copies it into the field so the field
-		// is not left null.
+		// This local has the same name as the field; the pager block copies it into the field so the
+		// field is not left null.
 		MyViewPager homeFragment_ViewPager=null;
 		HomeFragment_HotIconXmlView hot_IconXmlView=null;
 		HomeFragment_HotIconXmlView text_IconXmlView=null;
