@@ -157,7 +157,7 @@ public class LoginActivity_LoginInfoXml extends MyRelativeLayout {
 		loginInfoXml_reg_Button.setBackgroundResource(R.getRCode(
 				"drawable", "bkw_btn_selector"));
 
-		loginInfoXml_foreign_Button = productButton(context, pro, 1209, -2, -2, 0, 0, 0, loginInfoXml_reg_Button.getId(), 0, 0, 0, 0, 11, 0, 0, 0, 10, 15, 0, "忘记密码", 14, "#ffffff", this);
+		loginInfoXml_foreign_Button = productButton(context, pro, 1209, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, loginInfoXml_reg_Button.getId(), 0, 0, 0, 0, ALIGN_PARENT_RIGHT, 0, 0, 0, 10, 15, 0, "忘记密码", 14, "#ffffff", this);
 		loginInfoXml_foreign_Button.setBackgroundResource(R.getRCode(
 				"drawable", "bkw_btn_selector"));
 		loginInfoXml_foreign_Button.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 		// This is the avatar row, 130 units tall before scaling by pro.
 		RelativeLayout userCenterPlug_company_RelativeLayout = productRelativeLayout(
 				context, pro,
-				312, -1, 130,
+				312, LayoutParams.MATCH_PARENT, 130,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		userCenterPlug_company_RelativeLayout.setBackgroundColor(Color
 				.parseColor("#ffffff"));
@@ -57,7 +57,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 
 		// A 1-unit divider pinned to the bottom of the avatar row.
 		View view1 = productView(context, pro,
-				315, -1, 1, 0,
+				315, LayoutParams.MATCH_PARENT, 1, 0,
 				0, 0, 0, 0, 0, 0, RelativeLayout.ALIGN_PARENT_BOTTOM, 0, 0,
 				0, 0, userCenterPlug_company_RelativeLayout);
 		view1.setBackgroundColor(Color.parseColor("#c8c8c8"));
@@ -66,7 +66,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 		// only the avatar row shows.
 		RelativeLayout userCenterPlug_position_RelativeLayout = productRelativeLayout(
 				context, pro,
-				316, -1, 42,
+				316, LayoutParams.MATCH_PARENT, 42,
 				0, 0, 0, userCenterPlug_company_RelativeLayout.getId(), 0, 0,
 				0, 0, 18, 0, 0, this);
 
@@ -76,7 +76,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				385,
-				-1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+				LayoutParams.MATCH_PARENT, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				userCenterPlug_position_RelativeLayout);
 		view_name.setBackgroundColor(Color.parseColor("#c8c8c8"));
 
@@ -88,12 +88,12 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				pro,
 				317,
 				70,
-				-2,
+				LayoutParams.WRAP_CONTENT,
 				0,
 				0,
 				0,
 				0,
-				15,
+				CENTER_VERTICAL,
 				0,
 				0,
 				0,
@@ -109,7 +109,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				355,
-				8, 12, 0, 0, 0, 0, 15, 0, 0, 0, RelativeLayout.ALIGN_PARENT_RIGHT,
+				8, 12, 0, 0, 0, 0, CENTER_VERTICAL, 0, 0, 0, RelativeLayout.ALIGN_PARENT_RIGHT,
 				0, 0, 0, 0, 20, 0, userCenterPlug_position_RelativeLayout);
 		imgview1.setBackgroundResource(R.getRCode("drawable",
 				"usercenterplug_usersetting_to"));
@@ -120,13 +120,13 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				314,
-				-1,
-				-2,
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.WRAP_CONTENT,
 				imgview1.getId(),
 				nickname_TextView.getId(),
 				0,
 				0,
-				15,
+				CENTER_VERTICAL,
 				0,
 				0,
 				21,
@@ -145,7 +145,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				319,
-				-1, 1, 0, 0, 0, 0, 0, 0, 0,
+				LayoutParams.MATCH_PARENT, 1, 0, 0, 0, 0, 0, 0, 0,
 				RelativeLayout.ALIGN_PARENT_BOTTOM, 15, 0, 15, 0,
 				userCenterPlug_position_RelativeLayout);
 		view2.setBackgroundColor(Color.parseColor("#ececec"));
@@ -153,7 +153,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 		// The intro row sizes to its content but is at least 80dp, multiplied by pro.
 		RelativeLayout userCenterPlug_endtime_RelativeLayout = productRelativeLayout(
 				context, pro,
-				324, -1, -2,
+				324, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
 				0, 0, 0, userCenterPlug_position_RelativeLayout.getId(), 0, 0,
 				0, 0, 0, 0, 0, this);
 		userCenterPlug_endtime_RelativeLayout
@@ -165,7 +165,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				pro,
 				325,
 				70,
-				-2,
+				LayoutParams.WRAP_CONTENT,
 				0,
 				0,
 				0,
@@ -189,7 +189,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				357,
-				8, 12, 0, 0, 0, 0, 15, 0, 0, 0, RelativeLayout.ALIGN_PARENT_RIGHT,
+				8, 12, 0, 0, 0, 0, CENTER_VERTICAL, 0, 0, 0, RelativeLayout.ALIGN_PARENT_RIGHT,
 				0, 0, 0, 0, 20, 0, userCenterPlug_endtime_RelativeLayout);
 		imgview3.setBackgroundResource(R.getRCode("drawable",
 				"usercenterplug_usersetting_to"));
@@ -200,8 +200,8 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				314,
-				-1,
-				-2,
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.WRAP_CONTENT,
 				imgview3.getId(),
 				sign_TextView.getId(),
 				0,
@@ -224,7 +224,7 @@ public class ModifyInfoActivity_EditUserInfoXml extends MyRelativeLayout {
 				context,
 				pro,
 				326,
-				-1,
+				LayoutParams.MATCH_PARENT,
 				1,
 				0,
 				0,

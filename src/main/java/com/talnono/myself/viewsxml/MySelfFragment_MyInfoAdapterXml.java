@@ -15,6 +15,6 @@ public class MySelfFragment_MyInfoAdapterXml extends MyRelativeLayout {
 		this.setId(350);
 		AbsListView.LayoutParams params = new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT,(int)(DensityUtil.dip2px(context, 40.0F)*pro));
 		this.setLayoutParams(params);
-		adapter_TextView = productTextView(context, pro, 351, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0,15, 14, 13, 0, 0, 0, 0, "", 12, "#000000", this);
+		adapter_TextView = productTextView(context, pro, 351, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0,CENTER_VERTICAL, CENTER_HORIZONTAL, CENTER_IN_PARENT, 0, 0, 0, 0, "", 12, "#000000", this);
 	}
 }

@@ -23,7 +23,7 @@ public class MySelfFragment_SimpleInfoXml extends MyRelativeLayout{
 		
 		// 用户头像
 		user_CircularImage = productCircularImage(context, pro, 251, 60, 60, 0, 0, 0, 0,
-				15, 0, 0, 20, 0, 0, 0, this);
+				CENTER_VERTICAL, 0, 0, 20, 0, 0, 0, this);
 		// 默认图片配置
 		user_CircularImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		user_CircularImage

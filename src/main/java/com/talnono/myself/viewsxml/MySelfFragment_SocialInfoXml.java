@@ -24,15 +24,15 @@ public class MySelfFragment_SocialInfoXml extends MyRelativeLayout{
 		this.setId(300);
 		attention_RelativeLayout = productRelativeLayout(context, pro, 301, 107, 30, 0, 0, 0,0,0,0,0,0,0,0,0, 0,0,0,0, this);
 		attention_TextView = productTextView(context, pro, 304, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0,
-				0, 0, 13, 0, 0, 0, 0, "关注  0", 14, "#000000", attention_RelativeLayout);
+				0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "关注  0", 14, "#000000", attention_RelativeLayout);
 		
-		fans_RelativeLayout = productRelativeLayout(context, pro, 302, 106, 30, 0, 0, 0,0,0,14,0,0,0,0,0, 0,0,0,0, this);
+		fans_RelativeLayout = productRelativeLayout(context, pro, 302, 106, 30, 0, 0, 0,0,0,CENTER_HORIZONTAL,0,0,0,0,0, 0,0,0,0, this);
 		fans_TextView = productTextView(context, pro, 305, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0,
-				0, 0, 13, 0, 0, 0, 0, "粉丝  0", 14, "#000000", fans_RelativeLayout);
+				0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "粉丝  0", 14, "#000000", fans_RelativeLayout);
 		
-		weibo_RelativeLayout = productRelativeLayout(context, pro, 303, 107, 30, 0, 0, 0,0,0,0,0,0,11,0,0, 0,0,0,0, this);
+		weibo_RelativeLayout = productRelativeLayout(context, pro, 303, 107, 30, 0, 0, 0,0,0,0,0,0,ALIGN_PARENT_RIGHT,0,0, 0,0,0,0, this);
 		weibo_TextView = productTextView(context, pro, 305, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0,
-				0, 0, 13, 0, 0, 0, 0, "微博  0", 14, "#000000", weibo_RelativeLayout);
+				0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "微博  0", 14, "#000000", weibo_RelativeLayout);
 	}
 
 }
