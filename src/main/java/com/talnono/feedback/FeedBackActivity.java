@@ -27,25 +27,24 @@ public class FeedBackActivity extends Bkw_BaseActivity {
 	}
 
 	@Override
-	public void onMessage(Object arg0) {
+	public void onMessage(Object message) {
 
 	}
 
 	@Override
-	public void onMessageBackgroundThread(Object arg0) {
+	public void onMessageBackgroundThread(Object message) {
 
 	}
 
 	@Override
-	public void onMessageMainThread(Object arg0) {
+	public void onMessageMainThread(Object message) {
 
 	}
 
 	@Override
 	public void onClick(View v) {
 		if (v.getId() ==btn_freeback_btnsubmit.getId()) {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "提交成功", 0).show();
+			Toast.makeText(this, "提交成功", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 		

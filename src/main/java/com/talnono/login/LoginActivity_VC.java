@@ -95,10 +95,10 @@ public class LoginActivity_VC extends LoginActivity_BC implements Handler.Callba
 		int event = msg.arg1;
 		int result = msg.arg2;
 		Object data = msg.obj;
-		if (event == 5) {
-			// Only on result -1 does this open registration with the entered phone. Any other
+		if (event == SMSSDK.EVENT_SUBMIT_USER_INFO) {
+			// Only on a complete result does this open registration with the entered phone. Any other
 			// result treats obj as a Throwable and prints it.
-			if (result == -1) {
+			if (result == SMSSDK.RESULT_COMPLETE) {
 				Intent it = new Intent(this, RegisterActivity_VC.class);
 				it.putExtra("phone", phone);		
 				startActivity(it);
@@ -107,7 +107,7 @@ public class LoginActivity_VC extends LoginActivity_BC implements Handler.Callba
 				((Throwable) data).printStackTrace();
 			}
 		} else if (event == 7) {
-			if(result != -1){
+			if(result != SMSSDK.RESULT_COMPLETE){
 				((Throwable) data).printStackTrace();
 			}
 		}

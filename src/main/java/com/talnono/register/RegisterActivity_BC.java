@@ -50,15 +50,15 @@ public abstract class RegisterActivity_BC extends Bkw_BaseActivity {
 			String status = dataSource.getStatus();
 			if (status!=null) {
 				if (status.equals("1810")) {
-					Toast.makeText(this, "注册成功", 0).show();
+					Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
 				}else if (status.equals("1811")) {
-					Toast.makeText(this, "注册成功", 0).show();
+					Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
 				}else if (status.equals("1812")) {
-					Toast.makeText(this, "注册成功", 0).show();
+					Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
 				}else if (status.equals("1813")) {
-					Toast.makeText(this, "邮件已经被注册", 0).show();
+					Toast.makeText(this, "邮件已经被注册", Toast.LENGTH_SHORT).show();
 				}else if (status.equals("1814")) {
-					Toast.makeText(this, "手机号已经被注册", 0).show();
+					Toast.makeText(this, "手机号已经被注册", Toast.LENGTH_SHORT).show();
 				}
 			}
 			finish();

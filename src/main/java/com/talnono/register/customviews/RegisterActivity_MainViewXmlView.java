@@ -53,7 +53,7 @@ public class RegisterActivity_MainViewXmlView extends RegisterActivity_MainViewX
 			data[2] = psw;
 			data[3] = username;
 		}else {
-			Toast.makeText(context, "手机号或邮箱格式不正确", 0).show();
+			Toast.makeText(context, "手机号或邮箱格式不正确", Toast.LENGTH_SHORT).show();
 			data = null;
 		}
 		return data;
