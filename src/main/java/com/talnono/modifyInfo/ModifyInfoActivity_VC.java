@@ -103,8 +103,8 @@ public class ModifyInfoActivity_VC extends ModifyInfoActivity_BC implements Came
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// A resultCode of 0 means the user cancelled, so nothing is processed.
-		if (resultCode != 0) {
+		// A cancelled camera, gallery or crop is not processed.
+		if (resultCode != RESULT_CANCELED) {
 			// Request 1 (camera) is handled even when data is null. Requests 2 and 3 need the
 			// returned intent.
 			if (requestCode == 1) {
