@@ -26,13 +26,13 @@ public class CommentPlug_CommentSendXml extends MyRelativeLayout {
 		//评论输入框
 		topicplug_topiccomment_send_EditText = productEditText(context,
 				pro, 2092, 226, 29, 0, 0, 0,
-				0, 15, 0, 0, 14, 0, 0, 0, "", 13, "", this, false);
+				0, CENTER_VERTICAL, 0, 0, 14, 0, 0, 0, "", 13, "", this, false);
 		topicplug_topiccomment_send_EditText.setBackgroundResource(R.getRCode("drawable", "topicplug_topiccomment_eidtback"));
 		topicplug_topiccomment_send_EditText.setHint("请输入评论...");
 		
 		//发表评论按钮
 		topicplug_topiccomment_send_Btn = productButton(context, pro, 2093, 58,29, 0, topicplug_topiccomment_send_EditText.getId(),
-				0, 0, 15, 0, 0, 10, 0, 0, 0, "发 送", 14, "#ffffff", this);
+				0, 0, CENTER_VERTICAL, 0, 0, 10, 0, 0, 0, "发 送", 14, "#ffffff", this);
 		topicplug_topiccomment_send_Btn .setBackgroundResource(R.getRCode("drawable", "topicplug_commentsend_btn_selector"));
 	}	
 	

@@ -25,7 +25,7 @@ public class Comment_MainViewXml extends MyRelativeLayout
 		// within this layout.
 		this.setId(330);
 		// -1 requests full width and height.
-		this.setLayoutParams(getParam(context, pro, -1, -1));
+		this.setLayoutParams(getParam(context, pro, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		this.setBackgroundColor(Color.parseColor("#f5f5f5"));// 主页背景颜色
 
 		//nav title
@@ -33,15 +33,15 @@ public class Comment_MainViewXml extends MyRelativeLayout
 				screenW, screenH);
 		titleBar.setId(2401);
 		RelativeLayout.LayoutParams titleBar_param = getParam(context,
-				pro, -1, 44);
+				pro, LayoutParams.MATCH_PARENT, 44);
 		titleBar.setLayoutParams(titleBar_param);
 		titleBar.leftBtn.setVisibility(View.VISIBLE);
 		this.addView(titleBar);
 		//content
-		ScrollView scroll = productScrollView(context, pro, 332, -1, -1, 0, 0, 0, titleBar.getId(),
+		ScrollView scroll = productScrollView(context, pro, 332, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, titleBar.getId(),
 				0, 0, 0, 0, 0, 0, 0, this);
-		RelativeLayout wrap = productRelativeLayout(context, pro, 333, -1, -1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, scroll);
-		commentplug_content_EditText = productEditText(context, pro, 334, -1, 130, 0, 0, 0, 0, 0, 0, 0, 0,
+		RelativeLayout wrap = productRelativeLayout(context, pro, 333, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, scroll);
+		commentplug_content_EditText = productEditText(context, pro, 334, LayoutParams.MATCH_PARENT, 130, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, "", 15, "#999999", wrap, true);
 		commentplug_content_EditText.setBackgroundColor(Color.WHITE);
 		commentplug_content_EditText.setHint("写评论...");
@@ -49,7 +49,7 @@ public class Comment_MainViewXml extends MyRelativeLayout
 				| Gravity.LEFT);
 		// This 1-unit line sits below the edit text by that view's id, acting as a divider under
 		// the comment box.
-		View view3 = productView(context, pro, 335, -1, 1, 0, 0, 0,
+		View view3 = productView(context, pro, 335, LayoutParams.MATCH_PARENT, 1, 0, 0, 0,
 				commentplug_content_EditText.getId(), 0, 0, 0, 0, wrap);
 		view3.setBackgroundColor(Color
 				.parseColor("#c8c8c8"));

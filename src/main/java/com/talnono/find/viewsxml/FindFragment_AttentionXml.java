@@ -23,7 +23,7 @@ public class FindFragment_AttentionXml extends MyRelativeLayout {
         // Label placed to the right of the attention button through id 551.
         this.productTextView(mContext, pro, 552, LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, 0, attention_Button.getId(), 0, 0,
-                15, 14, 13, 0, 0, 0, 0, "显示我关注的", 10, "#000000", this);
+                CENTER_VERTICAL, CENTER_HORIZONTAL, CENTER_IN_PARENT, 0, 0, 0, 0, "显示我关注的", 10, "#000000", this);
         
     }
 

@@ -22,11 +22,11 @@ public class FindFragment_WeiboOperationXml extends MyRelativeLayout {
         // The comment area is 160 wide and holds both the icon and the count.
         comment_RelativeLayout=this.productRelativeLayout(mContext, pro, 2451, 160, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
         //图像
-        ImageView comment_ImageView=this.productImageView(mContext, pro, 2452, 17, 16, 0, 0, 0, 0, 15, 0, 0, 0, 0, 0, 0, 60, 0, 0, 0, comment_RelativeLayout);
+        ImageView comment_ImageView=this.productImageView(mContext, pro, 2452, 17, 16, 0, 0, 0, 0, CENTER_VERTICAL, 0, 0, 0, 0, 0, 0, 60, 0, 0, 0, comment_RelativeLayout);
         comment_ImageView.setImageResource(R.getRCode("drawable", "topicplug_commentpic"));
         // The count starts at "0" until it is bound to data, and sits right of the icon through id
         // 2452.
-        comment_TextView=this.productTextView(mContext, pro, 2453, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, comment_ImageView.getId(), 0, 0, 15, 0, 0, 5, 0, 0, 0, "0", 12, "#000000", comment_RelativeLayout);
+        comment_TextView=this.productTextView(mContext, pro, 2453, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, comment_ImageView.getId(), 0, 0, CENTER_VERTICAL, 0, 0, 5, 0, 0, 0, "0", 12, "#000000", comment_RelativeLayout);
     }
 
 }

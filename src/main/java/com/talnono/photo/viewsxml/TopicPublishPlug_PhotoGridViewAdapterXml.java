@@ -19,13 +19,13 @@ public class TopicPublishPlug_PhotoGridViewAdapterXml extends MyRelativeLayout {
 		super(context);
 		// Fixed ids; 5000 to 5002 belong to each grid cell.
 		setId(5000);
-		photo_ImageView = productImageView(context, pro, 5001, 100, 100, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, 0, 0, 0, 0,
+		photo_ImageView = productImageView(context, pro, 5001, 100, 100, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, 0, 0, 0, 0,
 				this);
 		photo_ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		photo_ImageView.setImageResource(R.getRCode("drawable", "imgbg"));
 		photo_CheckBox = new CheckBox(context);
 		photo_CheckBox.setId(5002);
-		RelativeLayout.LayoutParams photo_CheckBox_param = getParam(context, pro, -2, -2);
+		RelativeLayout.LayoutParams photo_CheckBox_param = getParam(context, pro, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		photo_CheckBox_param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		photo_CheckBox.setLayoutParams(photo_CheckBox_param);
 		// Not clickable so the cell's own click listener gets the tap and toggles it.

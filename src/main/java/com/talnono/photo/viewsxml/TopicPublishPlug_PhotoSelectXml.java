@@ -23,13 +23,13 @@ public class TopicPublishPlug_PhotoSelectXml extends MyRelativeLayout {
 		photoSelectTitleBarXmlView = new TopicPublishPlug_PhotoSelectTitleBarXmlView(context, pro, screenW, screenH);
 		photoSelectTitleBarXmlView.setId(5051);
 		// -1 is full width; 44 matches the bar's own 44 dp height.
-		RelativeLayout.LayoutParams photoSelectTitleBarXmlView_param = getParam(context, pro, -1, 44);
+		RelativeLayout.LayoutParams photoSelectTitleBarXmlView_param = getParam(context, pro, LayoutParams.MATCH_PARENT, 44);
 		photoSelectTitleBarXmlView.setLayoutParams(photoSelectTitleBarXmlView_param);
 		addView(photoSelectTitleBarXmlView);
 
 		photo_GridView = new GridView(context);
 		photo_GridView.setId(5052);
-		RelativeLayout.LayoutParams photo_GridView_param = getParam(context, pro, -1, -1);
+		RelativeLayout.LayoutParams photo_GridView_param = getParam(context, pro, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		// The grid sits under the title bar, so the bar id must be set before this rule.
 		photo_GridView_param.addRule(RelativeLayout.BELOW, photoSelectTitleBarXmlView.getId());
 		photo_GridView.setLayoutParams(photo_GridView_param);

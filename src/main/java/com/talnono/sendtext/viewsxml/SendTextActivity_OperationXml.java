@@ -16,16 +16,16 @@ public class SendTextActivity_OperationXml extends MyRelativeLayout {
 		setLayoutParams(getParam(context, pro, LayoutParams.MATCH_PARENT, 40));
 		// Buttons 1001 to 1004 are 80 wide and chained left to right, each placed after the
 		// previous button's id, so creation order matters.
-		operationxml_Photo_Button = productButton(context, pro, 1001, 80, -1, 0, 0, 0, 0,
+		operationxml_Photo_Button = productButton(context, pro, 1001, 80, LayoutParams.MATCH_PARENT, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, "相册", 15, "#ffffff", this);
 		operationxml_Photo_Button.setBackgroundResource(R.getRCode("drawable", "bkw_btn_selector"));
-		operationxml_Look_Button = productButton(context, pro, 1002, 80, -1, 0, operationxml_Photo_Button.getId(), 0, 0,
+		operationxml_Look_Button = productButton(context, pro, 1002, 80, LayoutParams.MATCH_PARENT, 0, operationxml_Photo_Button.getId(), 0, 0,
 				0, 0, 0, 0, 0, 0, 0, "表情", 15, "#ffffff", this);
 		operationxml_Look_Button.setBackgroundResource(R.getRCode("drawable", "bkw_btn_selector"));
-		operationxml_Link_Button = productButton(context, pro, 1003, 80, -1, 0, operationxml_Look_Button.getId(), 0, 0,
+		operationxml_Link_Button = productButton(context, pro, 1003, 80, LayoutParams.MATCH_PARENT, 0, operationxml_Look_Button.getId(), 0, 0,
 				0, 0, 0, 0, 0, 0, 0, "链接", 15, "#ffffff", this);
 		operationxml_Link_Button.setBackgroundResource(R.getRCode("drawable", "bkw_btn_selector"));
-		operationxml_Publish_Button = productButton(context, pro, 1004, 80, -1, 0, operationxml_Link_Button.getId(), 0, 0,
+		operationxml_Publish_Button = productButton(context, pro, 1004, 80, LayoutParams.MATCH_PARENT, 0, operationxml_Link_Button.getId(), 0, 0,
 				0, 0, 0, 0, 0, 0, 0, "发布", 15, "#ffffff", this);
 		operationxml_Publish_Button.setBackgroundResource(R.getRCode("drawable", "bkw_btn_selector"));
 	}

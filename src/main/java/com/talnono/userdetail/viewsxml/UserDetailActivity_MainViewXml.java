@@ -55,7 +55,7 @@ public class UserDetailActivity_MainViewXml extends MyRelativeLayout{
 		
 		// The wrapper is created inside the scroll view, because a ScrollView may hold only one
 		// direct child.
-		RelativeLayout wrap = productRelativeLayout(context, pro, 602, -1, -1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, homeFragment_Scrollview);
+		RelativeLayout wrap = productRelativeLayout(context, pro, 602, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, homeFragment_Scrollview);
 		
 		simpleInfoXmlView = new UserDetail_SimpleInfoXmlView(context, pro, screenW, screenH);
 		simpleInfoXmlView.setId(2402);

@@ -31,7 +31,7 @@ public class UserDetail_AdapterXml extends MyRelativeLayout{
 		AbsListView.LayoutParams param = new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
 		this.setLayoutParams(param);
 		
-		introduce_TextView = productTextView(context, pro, 1202, -2, -2, 0, 0, 0, 0, 0, 0, 0, 10, 10, 0, 0, "", 15, "#000000", this);
+		introduce_TextView = productTextView(context, pro, 1202, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, 0, 10, 10, 0, 0, "", 15, "#000000", this);
 		
 		pic_GridView = new ForbidScrollGridView(context);
 		pic_GridView.setId(1203);
@@ -59,7 +59,7 @@ public class UserDetail_AdapterXml extends MyRelativeLayout{
 		
 		// The view is placed below the operation bar with a 1-unit height and a 20-unit margin, as
 		// the row's bottom edge.
-		this.productView(context, pro, 1205, -1, 1, 0, 0, 0, weiboXmlView.getId(), 0, 20, 0, 0, this);
+		this.productView(context, pro, 1205, LayoutParams.MATCH_PARENT, 1, 0, 0, 0, weiboXmlView.getId(), 0, 20, 0, 0, this);
 	}
 
 }

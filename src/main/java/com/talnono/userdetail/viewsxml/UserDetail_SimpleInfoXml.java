@@ -25,9 +25,9 @@ public class UserDetail_SimpleInfoXml extends MyRelativeLayout{
 		// The avatar is 60 by 60 units; both texts are positioned relative to it by its id.
 		user_CircularImage = productCircularImage(context, pro, 251, 60, 60, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, this);
 		
-		nickname_TextView =productTextView(context, pro, 252, -2, -2, 0, 0, 0, user_CircularImage.getId(), 0, 0, 0, 30, 10, 0, 0, "昵称", 12, "#000000", this);
+		nickname_TextView =productTextView(context, pro, 252, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, user_CircularImage.getId(), 0, 0, 0, 30, 10, 0, 0, "昵称", 12, "#000000", this);
 		
-		intro_TextView = productTextView(context, pro, 253, -2, -2, 0, user_CircularImage.getId(), 0, 0, 0, 0, 0, 10, 10, 0, 0, "用户介绍", 12, "#000000", this);
+		intro_TextView = productTextView(context, pro, 253, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, user_CircularImage.getId(), 0, 0, 0, 0, 0, 10, 10, 0, 0, "用户介绍", 12, "#000000", this);
 	}
 
 }

@@ -26,19 +26,19 @@ public class UserDetail_SocialInfoXml extends MyRelativeLayout{
 		this.setId(300);
 		
 		attention_RelativeLayout = productRelativeLayout(context, pro, 301, 107, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
-		attention_TextView = productTextView(context, pro, 304, -2, -2, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, "关注  0", 14, "#000000", attention_RelativeLayout);
+		attention_TextView = productTextView(context, pro, 304, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "关注  0", 14, "#000000", attention_RelativeLayout);
 
 		// The fans box is placed by rule 14, which centers it horizontally between the two side
 		// boxes.
-		fans_RelativeLayout = productRelativeLayout(context, pro, 302, 106, 30, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
-		fans_TextView = productTextView(context, pro, 305, -2, -2, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, "粉丝  0", 14, "#000000", fans_RelativeLayout);
+		fans_RelativeLayout = productRelativeLayout(context, pro, 302, 106, 30, 0, 0, 0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
+		fans_TextView = productTextView(context, pro, 305, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "粉丝  0", 14, "#000000", fans_RelativeLayout);
 
 		
 		// Rule 11 aligns this box to the parent's right edge.
-		isattention_RelativeLayout = productRelativeLayout(context, pro, 303, 107, 30, 0, 0, 0, 0, 0, 0, 0, 0,11, 0, 0, 0, 0, 0, 0, this);
+		isattention_RelativeLayout = productRelativeLayout(context, pro, 303, 107, 30, 0, 0, 0, 0, 0, 0, 0, 0,ALIGN_PARENT_RIGHT, 0, 0, 0, 0, 0, 0, this);
 		// Id 305 is also used by the fans text; they have different parents, so their rules do not
 		// clash.
-		isattention_TextView = productTextView(context, pro, 305, -2, -2, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, "未关注  ", 14, "#000000", isattention_RelativeLayout);
+		isattention_TextView = productTextView(context, pro, 305, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "未关注  ", 14, "#000000", isattention_RelativeLayout);
 		
 		
 		
