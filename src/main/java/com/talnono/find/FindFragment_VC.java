@@ -53,25 +53,25 @@ public class FindFragment_VC extends FindFragment_BC implements
 	}
 
 	@Override
-	public void transferMsg(Object... arg0) {
+	public void transferMsg(Object... params) {
 	}
 
 	@Override
-	public void onMessage(Object arg0) {
-
-	}
-
-	@Override
-	public void onMessageBackgroundThread(Object arg0) {
+	public void onMessage(Object message) {
 
 	}
 
 	@Override
-	public void onMessageMainThread(Object arg0) {
-		if (arg0 == null)
+	public void onMessageBackgroundThread(Object message) {
+
+	}
+
+	@Override
+	public void onMessageMainThread(Object message) {
+		if (message == null)
 			return;
-		if (arg0 instanceof FindEventMessage) {
-			FindEventMessage recvMsg = (FindEventMessage) arg0;
+		if (message instanceof FindEventMessage) {
+			FindEventMessage recvMsg = (FindEventMessage) message;
 			int msgId = recvMsg.getCode();
 			switch (msgId) {
 			// Codes 2 and 5 are the find-list load and the weibo delete replies.
@@ -100,8 +100,7 @@ public class FindFragment_VC extends FindFragment_BC implements
 
 	@Override
 	public EventMessage initLocalEventMessage() {
-		EventMessage eventMessage = getEventMessage();
-		return eventMessage;
+		return getEventMessage();
 	}
 
 	@Override

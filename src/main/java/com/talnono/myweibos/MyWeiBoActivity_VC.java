@@ -47,12 +47,12 @@ public class MyWeiBoActivity_VC extends MyWeiBoActivity_BC implements
 	}
 
 	@Override
-	public void onMessage(Object arg0) {
+	public void onMessage(Object message) {
 
 	}
 
 	@Override
-	public void onMessageBackgroundThread(Object arg0) {
+	public void onMessageBackgroundThread(Object message) {
 
 	}
 
@@ -141,7 +141,7 @@ public class MyWeiBoActivity_VC extends MyWeiBoActivity_BC implements
 	 * 上拉刷新
 	 */
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase<ListView> arg0) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (dataSource != null) {
 			if (dataSource.getData() != null) {
 				List<WrapModel> models = dataSource.getData();

@@ -23,17 +23,17 @@ public class SelectedPhotoActivity_VC extends SelectedPhotoActivity_BC  {
 	}
 
 	@Override
-	public void onMessage(Object arg0) {
+	public void onMessage(Object message) {
 		
 	}
 
 	@Override
-	public void onMessageBackgroundThread(Object arg0) {
+	public void onMessageBackgroundThread(Object message) {
 		
 	}
 
 	@Override
-	public void onMessageMainThread(Object arg0) {
+	public void onMessageMainThread(Object message) {
 		
 	}
 
