@@ -26,7 +26,7 @@ public class CommentActivity_SendCommentMainViewXml extends MyRelativeLayout
 		titleBar = new BKW_TitleBarXmlView(context, pro,
 				screenW, screenH);
 		titleBar.setId(2401);
-		RelativeLayout.LayoutParams titleBar_param = (RelativeLayout.LayoutParams) getParam(
+		RelativeLayout.LayoutParams titleBar_param = getParam(
 				context, pro, RelativeLayout.LayoutParams.MATCH_PARENT, 44);
 		titleBar.setLayoutParams(titleBar_param);
 		titleBar.leftBtn.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class CommentPlug_AllCommentAdapterXml extends MyRelativeLayout {
 		topicplug_comment_username_TextView.setLayoutParams(topicplug_comment_username_TextView_params);
 		topicplug_comment_username_TextView.setText("张三");
 		topicplug_comment_username_TextView.setTextColor(Color.parseColor("#262626"));
-		topicplug_comment_username_TextView.setTextSize((float) (18 * pro));
+		topicplug_comment_username_TextView.setTextSize(18 * pro);
 		this.addView(topicplug_comment_username_TextView);
 		
 		//评论用户等级
@@ -81,7 +81,7 @@ public class CommentPlug_AllCommentAdapterXml extends MyRelativeLayout {
 		topicplug_comment_content_TextView.setLayoutParams(topicPlug_company_TextView_params);
 		topicplug_comment_content_TextView.setText("LindedIn");
 		topicplug_comment_content_TextView.setTextColor(Color.parseColor("#929293"));
-		topicplug_comment_content_TextView.setTextSize((float) (13 * pro));
+		topicplug_comment_content_TextView.setTextSize(13 * pro);
 		this.addView(topicplug_comment_content_TextView);
 		
 		//评论时间

@@ -30,7 +30,7 @@ public class CommentPlug_AllCommentMainViewXml extends MyRelativeLayout{
 		//titleBar 顶部栏目
 		titleBar = new BKW_TitleBarXmlView(context, pro,screenW, screenH);
 		titleBar.setId(2401);
-		RelativeLayout.LayoutParams titleBar_param = (RelativeLayout.LayoutParams) getParam(context, pro, RelativeLayout.LayoutParams.MATCH_PARENT, 44);
+		RelativeLayout.LayoutParams titleBar_param = getParam(context, pro, RelativeLayout.LayoutParams.MATCH_PARENT, 44);
 		titleBar.setLayoutParams(titleBar_param);
 		titleBar.leftBtn.setVisibility(VISIBLE); //显示 返回按钮
 		this.addView(titleBar);
@@ -45,7 +45,7 @@ public class CommentPlug_AllCommentMainViewXml extends MyRelativeLayout{
 				.setLayoutParams(commentPlug_CommentSendBtnXmlView_param);
 		addView(commentPlug_CommentSendBtnXmlView);
 		
-		loadmorecomment_ListView = (LoadMoreListView) productLoadListView(context,
+		loadmorecomment_ListView = productLoadListView(context,
 				pro, 333, LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT, 0, 0, commentPlug_CommentSendBtnXmlView.getId(),
 				titleBar.getId(), 0, 0, 0, 10, 0, 10, 0, this);

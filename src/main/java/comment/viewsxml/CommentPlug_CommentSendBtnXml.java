@@ -19,7 +19,7 @@ public class CommentPlug_CommentSendBtnXml extends MyRelativeLayout {
 	public CommentPlug_CommentSendBtnXml(Context context, float pro, float screenW, float screenH) {
 		super(context);
 		this.setId(2091);
-		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)getParam(context, pro, LayoutParams.MATCH_PARENT,45);
+		RelativeLayout.LayoutParams params = getParam(context, pro, LayoutParams.MATCH_PARENT,45);
 		this.setLayoutParams(params);
 		
 		this.setBackgroundColor(Color.parseColor("#f8f8f8")); //背景色

@@ -20,7 +20,7 @@ public class CommentPlug_CommentSendXml extends MyRelativeLayout {
 		
 		super(context);
 		this.setId(2091);
-		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)getParam(context, pro, LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
+		RelativeLayout.LayoutParams params = getParam(context, pro, LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 		this.setLayoutParams(params);
 		
 		//评论输入框

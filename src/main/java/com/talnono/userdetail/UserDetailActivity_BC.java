@@ -68,8 +68,6 @@ public abstract class UserDetailActivity_BC extends Bkw_BaseActivity {
 	 */
 	public void success_attentionuser(Object t){
 		if(t!=null&&t instanceof AttentionModel){
-			AttentionModel _mm = (AttentionModel)t;
-		
 			// The response content is not inspected; any AttentionModel marks the user as
 			// followed.
 			mainView.socialInfoXmlView.isattention_TextView.setText("已关注");
