@@ -24,7 +24,6 @@ public class Comment_MainViewXml extends MyRelativeLayout
 		// Fixed ids let sibling views be positioned relative to each other; they must stay unique
 		// within this layout.
 		this.setId(330);
-		// -1 requests full width and height.
 		this.setLayoutParams(getParam(context, pro, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		this.setBackgroundColor(Color.parseColor("#f5f5f5"));// 主页背景颜色
 

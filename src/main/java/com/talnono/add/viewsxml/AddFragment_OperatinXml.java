@@ -22,7 +22,7 @@ public class AddFragment_OperatinXml extends MyRelativeLayout{
         setId(400);  
         setLayoutParams(getParam(context,pro,ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.FILL_PARENT));
         
-        // The gallery button is centred with code 13 and is the anchor that the camera button is
+        // The gallery button is centred in the layout and is the anchor that the camera button is
         // positioned against.
         photo_Button = productButton(context,pro,401,80,80,0,0,0,0,0,0,CENTER_IN_PARENT,0,0,0,0,"",15,"#000000",this);
         photo_Button.setBackgroundResource(R.getRCode("drawable", "addfragment_photo"));

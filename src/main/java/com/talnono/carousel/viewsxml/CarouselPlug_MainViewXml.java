@@ -31,7 +31,7 @@ public class CarouselPlug_MainViewXml extends MyRelativeLayout {
 		this.setId(3500);
 		this.setBackgroundColor(Color.parseColor("#000000"));
 
-		// The -1 sizes and zero margins make the pager fill the whole black root layout.
+		// The full sizes and zero margins make the pager fill the whole black root layout.
 		carouselplug_viewpager = productViewPager(context, pro, 3501, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT,
 				0, 0, 0, 0, 0, 0, 0, 0, this);
 		// Gap between pages is 10dp scaled by pro, so it grows and shrinks with the same factor as

@@ -22,7 +22,7 @@ public class TopicPublishPlug_PhotoSelectXml extends MyRelativeLayout {
 		setId(5050);
 		photoSelectTitleBarXmlView = new TopicPublishPlug_PhotoSelectTitleBarXmlView(context, pro, screenW, screenH);
 		photoSelectTitleBarXmlView.setId(5051);
-		// -1 is full width; 44 matches the bar's own 44 dp height.
+		// 44 matches the bar's own 44 dp height.
 		RelativeLayout.LayoutParams photoSelectTitleBarXmlView_param = getParam(context, pro, LayoutParams.MATCH_PARENT, 44);
 		photoSelectTitleBarXmlView.setLayoutParams(photoSelectTitleBarXmlView_param);
 		addView(photoSelectTitleBarXmlView);

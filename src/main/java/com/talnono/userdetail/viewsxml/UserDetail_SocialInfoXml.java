@@ -28,8 +28,7 @@ public class UserDetail_SocialInfoXml extends MyRelativeLayout{
 		attention_RelativeLayout = productRelativeLayout(context, pro, 301, 107, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		attention_TextView = productTextView(context, pro, 304, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "关注  0", 14, "#000000", attention_RelativeLayout);
 
-		// The fans box is placed by rule 14, which centers it horizontally between the two side
-		// boxes.
+		// The fans box is centred horizontally between the two side boxes.
 		fans_RelativeLayout = productRelativeLayout(context, pro, 302, 106, 30, 0, 0, 0, 0, 0, CENTER_HORIZONTAL, 0, 0, 0, 0, 0, 0, 0, 0, 0, this);
 		fans_TextView = productTextView(context, pro, 305, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 0, 0, CENTER_IN_PARENT, 0, 0, 0, 0, "粉丝  0", 14, "#000000", fans_RelativeLayout);
 
